@@ -1,0 +1,8 @@
+package com.selsatra.model.base.event;
+
+/**
+ * 添加好友
+ */
+
+public class AddContract {
+}

@@ -1,0 +1,37 @@
+package com.teldevex.mortarcloud.project.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.teldevex.mortarcloud.R;
+
+/**
+ * Binds tvProvince for StateAdapter rows.
+ */
+public class StateAdapter$ProvinceHolder_ViewBinding implements Unbinder {
+  private StateAdapter.ProvinceHolder target;
+
+  @UiThread
+  public StateAdapter$ProvinceHolder_ViewBinding(StateAdapter.ProvinceHolder target, View source) {
+    this.target = target;
+
+    // Throws if tv_province is missing or is not a TextView.
+    target.tvProvince = Utils.findRequiredViewAsType(source, R.id.tv_province, "field 'tvProvince'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    StateAdapter.ProvinceHolder target = this.target;
+    // A second unbind() throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvProvince = null;
+  }
+}

@@ -1,0 +1,62 @@
+package com.teldevex.mortarcloud.purchase.adapter;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.teldevex.model.oem.domain.SupplyDto;
+import com.teldevex.mortarcloud.R;
+import com.ray.common.ui.adapter.BaseRecyclerAdapter;
+
+/**
+ * A list of suppliers that uses the same row layout as the material and factory lists, with the
+ * supplier name as the row text.
+ */
+public class PurchaseSupplyAdapter extends BaseRecyclerAdapter<SupplyDto, PurchaseSupplyAdapter.ViewHolder> {
+
+    public PurchaseSupplyAdapter(Context context) {
+        super(context);
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(inflater.inflate(R.layout.item_material_layout, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        SupplyDto item = getItem(position);
+        // Both drawables are set on every bind, so a recycled row never keeps the previous item's
+        // check state.
+        holder.itemIvCheck.setImageResource(item.isCheck() ? R.drawable.checkbox_sel : R.drawable.checkbox_normal);
+        holder.itemTvName.setText(item.getSupplierName());
+
+        // The divider is hidden only under the last row. A row that stops being last needs
+        // rebinding to show its divider again.
+        holder.itemBottomLine.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.item_iv_check)
+        ImageView itemIvCheck;
+        @BindView(R.id.item_tv_name)
+        TextView itemTvName;
+        @BindView(R.id.item_bottom_line)
+        View itemBottomLine;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}
