@@ -10,7 +10,7 @@ mkdir -p "$exploded" "$target/classes" "$target/test-classes" "$target/generated
 
 res_args=(-S "$base/src/main/res")
 [ -d "$base/stubs/res" ] && res_args+=(-S "$base/stubs/res")
-packages=com.ray.common.ui:com.lzy.imagepicker
+packages=com.ray.common.ui:com.lzy.imagepicker:com.haibin.calendarview
 
 # unpack <aar> into <classes dir>; a main AAR's res and package go to aapt
 unpack() {

@@ -61,7 +61,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         notifyDataSetChanged();
     }
 
-    public Collection<T> getData() {
+    public List<T> getData() {
         return this.data;
     }
 

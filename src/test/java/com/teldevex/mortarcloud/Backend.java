@@ -1,0 +1,72 @@
+package com.teldevex.mortarcloud;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.teldevex.model.oem.LoginRegisterManager;
+import com.teldevex.model.oem.LoginRegisterSource;
+import com.teldevex.model.oem.PublicSignManager;
+import com.teldevex.model.oem.ServerOEM;
+import com.teldevex.model.oem.body.LoginBody;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import backend.BackendStandIn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test support: starts the backend stand-in, points the app at it and signs in through the app's
+ * own managers, as the sign-in screen does.
+ */
+public final class Backend {
+
+    /** The stand-in's account (stubs/backend/data/app.json). */
+    public static final String ACCOUNT = "admin";
+    public static final String PASSWORD = "123456";
+
+    private Backend() {
+    }
+
+    /** A fresh stand-in, with the app pointed at it. */
+    public static BackendStandIn start() {
+        BackendStandIn standIn = BackendStandIn.start();
+        ServerOEM.I.setApiAddress(standIn.address());
+        return standIn;
+    }
+
+    /** A fresh stand-in and a signed-in session on it. */
+    public static BackendStandIn signIn() {
+        BackendStandIn standIn = start();
+        Context context = RuntimeEnvironment.getApplication();
+        new PublicSignManager(context).getPublicSign("").toBlocking().first();
+        LoginBody body = LoginBody.LoginBodyBuilder.aLoginBody().withAccount(ACCOUNT)
+                .withPassword(PublicSignManager.getSignPwd(PASSWORD)).build();
+        new LoginRegisterManager(context, new LoginRegisterSource()).login(body).toBlocking().first();
+        return standIn;
+    }
+
+    /**
+     * Runs the main looper until the condition holds: the app's requests answer on other
+     * threads and post their results to the main thread.
+     */
+    public static void await(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (!condition.call()) {
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError("timed out waiting");
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        } catch (AssertionError | RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
