@@ -11,9 +11,11 @@ import com.teldevex.model.oem.body.LoginBody;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
+import butterknife.internal.DebouncingOnClickListener;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +32,19 @@ public final class Backend {
     private Backend() {
     }
 
-    /** A fresh stand-in, with the app pointed at it. */
+    /**
+     * A fresh stand-in, with the app pointed at it. ButterKnife's clicks are switched on again
+     * too: a click switches them off until the main looper runs, and a test that ends before
+     * that would leave every later test's clicks ignored.
+     */
     public static BackendStandIn start() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         BackendStandIn standIn = BackendStandIn.start();
         ServerOEM.I.setApiAddress(standIn.address());
         return standIn;

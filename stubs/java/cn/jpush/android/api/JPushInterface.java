@@ -9,7 +9,8 @@ import java.util.Map;
 /**
  * The app's side of the push channel. There is no push server here: the calls only keep what
  * the app sets. A push reaches the app as the broadcast its receiver listens for, sent to the
- * app's package with one of the ACTION_ names and the push's JSON in EXTRA_EXTRA.
+ * app's package with one of the ACTION_ names and the push's JSON in EXTRA_EXTRA; the channel's
+ * service (JCommonService) shows a notification push and broadcasts it so.
  */
 public class JPushInterface {
     public static final String ACTION_REGISTRATION_ID = "cn.jpush.android.intent.REGISTRATION";
@@ -44,5 +45,10 @@ public class JPushInterface {
 
     public static void setPushNotificationBuilder(Integer builderId, BasicPushNotificationBuilder builder) {
         BUILDERS.put(builderId, builder);
+    }
+
+    /** The look registered under the id, or null (the push channel's service shows pushes with it). */
+    public static BasicPushNotificationBuilder getPushNotificationBuilder(int builderId) {
+        return BUILDERS.get(builderId);
     }
 }

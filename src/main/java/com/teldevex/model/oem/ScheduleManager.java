@@ -80,9 +80,7 @@ public class ScheduleManager {
                         Collections.sort(productTypeDtos, new Comparator<ProductTypeDto>() {
                             @Override
                             public int compare(ProductTypeDto o1, ProductTypeDto o2) {
-                                // The long difference is cast to int to fit the Comparator
-                                // contract; its sign decides the order.
-                                return (int) (o1.getTime()-o2.getTime());
+                                return Long.compare(o1.getTime(), o2.getTime());
                             }
                         });
                         for (ProductTypeDto dto:productTypeDtos) {

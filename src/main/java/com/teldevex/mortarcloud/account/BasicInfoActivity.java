@@ -302,7 +302,7 @@ public class BasicInfoActivity extends BaseActivity {
                 .withBusiness(service)
                 .withAddress(address)
                 .withLat(lat)
-                .withLat(lng)
+                .withLng(lng)
                 .withOid(data.getOid());
 
         showLoading(true);

@@ -52,7 +52,7 @@ import com.ray.common.util.CollectionVerify;
 import com.selsatra.model.base.event.RefreshHomeMenu;
 import com.selsatra.model.base.response.base.trans.RxSchedulers;
 import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.runtime.Permission;
+import com.yanzhenjie.permission.Permission;
 
 import java.util.Calendar;
 import java.util.List;

@@ -66,6 +66,7 @@ public class App extends BaseApplication {
             public void onDownloadProgress(int i) {}
         });
         JPushManager.getInstance().initJPush(this);
+        JPushManager.getInstance().setBuilder(this);
     }
 
     /**

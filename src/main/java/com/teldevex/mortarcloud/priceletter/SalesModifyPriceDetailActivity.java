@@ -131,7 +131,7 @@ public class SalesModifyPriceDetailActivity extends BaseActivity {
                         // The label is built from a format string with a prefix; confirmPrice
                         // removes the first 5 characters of this text to get the date back, so the
                         // resource prefix must stay that long.
-                        tvSelectTime.setText(getString(R.string.price_adjustment_time, DateFormats.YMD_FORMAT3.format(detailsDto.getChangeTime())));
+                        tvSelectTime.setText(getString(R.string.price_adjustment_time, DateFormats.FULL_DATE_FORMAT.format(detailsDto.getChangeTime())));
 
                         //刷子列
                         final List<PriceAdjustmentDetailsListDto> list = detailsDto.getList();

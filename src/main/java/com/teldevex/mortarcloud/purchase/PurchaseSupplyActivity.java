@@ -86,7 +86,7 @@ public class PurchaseSupplyActivity extends BaseLoadListActivity<SupplyDto> {
         // With nothing checked, the screen stays open and shows a prompt instead of returning an
         // empty result.
         if (list.size()==0){
-            showMsg("请选择加工厂");
+            showMsg("请选择供应商");
             return;
         }
         Intent intent = new Intent();

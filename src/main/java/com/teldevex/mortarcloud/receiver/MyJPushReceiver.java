@@ -42,8 +42,7 @@ public class MyJPushReceiver extends BroadcastReceiver {
             // 注册事件不做处理
 
         } else if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
-            String type = "";
-            // type is always empty here, so RefreshHomeMenu is never posted from this branch.
+            String type = extra(s, "type");
             if (type.equals("UPMENU")) {
                 // 通知刷新首页菜单
                 ModelEventBus.post(new RefreshHomeMenu());
@@ -53,17 +52,28 @@ public class MyJPushReceiver extends BroadcastReceiver {
             // 收到通知不做处理
 
         } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
-            String type = "";
-            String id = "";
+            String type = extra(s, "type");
+            String id = extra(s, "id");
 
             Intent mainIntent = new Intent(context, MainActivity.class);
             // NEW_TASK is needed to start an activity from a receiver context; CLEAR_TOP reuses an
             // existing MainActivity.
             mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-            // The push type and id extras are always empty strings here.
+            // The push's type and id tell MainActivity which screen to open.
             mainIntent.putExtra("key_push_type", type);
             mainIntent.putExtra("key_push_id", id);
             context.startActivity(mainIntent);
+        }
+    }
+
+    /**
+     * A field of the push's EXTRA_EXTRA JSON; "" when it is missing or the text is not JSON.
+     */
+    private static String extra(String json, String key) {
+        try {
+            return new JSONObject(json).optString(key);
+        } catch (JSONException e) {
+            return "";
         }
     }
 

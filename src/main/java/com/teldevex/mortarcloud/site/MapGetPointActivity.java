@@ -84,8 +84,8 @@ public class MapGetPointActivity extends BaseActivity implements
     private String city;
     private AddressAdapterNew adapter;
     /**
-     * Fields are filled in as results arrive: coordinates from the location fix, address fields
-     * from reverse geocoding.
+     * Fields are filled in as results arrive: coordinates from the location fix, then address
+     * fields and coordinates from each reverse-geocoded point.
      */
     private PointBackData pointBackData = new PointBackData();
 
@@ -289,8 +289,7 @@ public class MapGetPointActivity extends BaseActivity implements
             tvCity.setText(city);
 
             LatLng mLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
-            // The coordinates are set only from the device fix, so moving the map or picking a tip
-            // changes the address fields but not the latitude and longitude.
+            // The fix is the point until the map is moved; each reverse-geocoded centre replaces it.
             pointBackData.setLatitude(mLatLng.latitude);
             pointBackData.setLongitude(mLatLng.longitude);
 
@@ -362,6 +361,9 @@ public class MapGetPointActivity extends BaseActivity implements
                 pointBackData.setShowAddress(addressName);
                 // The same formatted address goes into both showAddress and addressName.
                 pointBackData.setAddressName(addressName);
+                LatLonPoint point = regeocodeResult.getRegeocodeQuery().getPoint();
+                pointBackData.setLatitude(point.getLatitude());
+                pointBackData.setLongitude(point.getLongitude());
 
             }
         } else {

@@ -61,7 +61,7 @@ public class StockRecordAdapter extends BaseLoadMoreRecyclerAdapter<StockDto> {
             // getTime is passed to Date, which reads it as milliseconds since the epoch.
             viewHolder.itemTvTime.setText(String.format(context.getString(R.string.format_in_stock_time), Dates.yMdHms(new Date(data.getTime()))));
         } else {
-            viewHolder.itemTvOrder.setText(String.format(context.getString(R.string.format_out_stock_time), data.getNo()));
+            viewHolder.itemTvOrder.setText(String.format(context.getString(R.string.format_out_stock), data.getNo()));
             viewHolder.itemTvTime.setText(String.format(context.getString(R.string.format_out_stock_time), Dates.yMdHms(new Date(data.getTime()))));
         }
     }

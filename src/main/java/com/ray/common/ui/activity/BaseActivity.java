@@ -59,6 +59,10 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
         }
 
         setContentView(getContentViewLayoutID());
+        if (lightStatusBar() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            View decor = getWindow().getDecorView();
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
         unbinder = ButterKnife.bind(this);
         titleBarHelper = new TitleBarHelper(this);
         titleBarHelper.setCallBack(this);
@@ -77,6 +81,14 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
 
     //初始化参数
     protected void getBundleExtras(Bundle extras) {
+    }
+
+    /**
+     * Whether the status bar draws dark icons, for the light title bars; a screen whose header is
+     * dark returns false.
+     */
+    protected boolean lightStatusBar() {
+        return true;
     }
 
     @Override

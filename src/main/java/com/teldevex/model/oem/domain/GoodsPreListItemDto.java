@@ -7,8 +7,17 @@ import java.io.Serializable;
  */
 public class GoodsPreListItemDto implements Serializable {
 
+    private String goodsId;
     private String name;
     private String model;
+    /**
+     * 1: bulk, otherwise bagged; goes with goodsId into a new pre-production order.
+     */
+    private String goodsType;
+
+    public String getGoodsId() {
+        return goodsId;
+    }
 
     public String getName() {
         return name;
@@ -16,5 +25,9 @@ public class GoodsPreListItemDto implements Serializable {
 
     public String getModel() {
         return model;
+    }
+
+    public String getGoodsType() {
+        return goodsType;
     }
 }

@@ -13,6 +13,10 @@ public class PlantDtn implements Serializable {
     private String principal;
     private String principalPhone;
     private String address;
+    /**
+     * The area picked on the map; address holds the detailed address.
+     */
+    private String addressName;
     private boolean isCheck;
 
     public String getOid() {
@@ -33,6 +37,10 @@ public class PlantDtn implements Serializable {
 
     public String getAddress() {
         return address;
+    }
+
+    public String getAddressName() {
+        return addressName;
     }
 
     public boolean isCheck() {

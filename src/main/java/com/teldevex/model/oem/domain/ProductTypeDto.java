@@ -27,7 +27,7 @@ public class ProductTypeDto {
 
         private int type;
         private long time;
-        private String oid;
+        private int oid;
         private String siteName;
         private int isDone;
         private List<ProductionOrderManagementDetailVoListBean> productionOrderManagementDetailVoList;
@@ -48,7 +48,7 @@ public class ProductTypeDto {
             this.time = time;
         }
 
-        public String getOid() {
+        public int getOid() {
             return oid;
         }
 

@@ -44,10 +44,18 @@ public class ReMaterialDto {
      */
     public static class DetailBean {
 
+        private int rawMaterialId;
         private String image;
         private String name;
         private double rate;
         private double num;
+
+        /**
+         * The material the row stands for; its detail is asked for by this id.
+         */
+        public int getRawMaterialId() {
+            return rawMaterialId;
+        }
 
         public String getImage() {
             return image;

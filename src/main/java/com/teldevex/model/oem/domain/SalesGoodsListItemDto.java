@@ -8,6 +8,7 @@ package com.teldevex.model.oem.domain;
 public class SalesGoodsListItemDto {
 
     private String oid;
+    private String goodsId;
     private String name;
     private String model;
     private String cover;
@@ -20,6 +21,10 @@ public class SalesGoodsListItemDto {
 
     public String getOid() {
         return oid;
+    }
+
+    public String getGoodsId() {
+        return goodsId;
     }
 
     public String getName() {

@@ -65,7 +65,7 @@ public class ProductInfoEditActivity extends BaseActivity {
     private void handleResult(AddCompactProductDto result) {
         tvSelectProduct.setText(getString(R.string.format_string, result.getGoodsName()));
         tvType.setText(getString(R.string.format_string, result.getGoodsModel()));
-        tvTon.setText(getString(R.string.format_s_unit_2, result.getWeight()));
+        tvTon.setText(getString(R.string.format_s_unit_2, Double.valueOf(result.getWeight())));
         etError.setText(getString(R.string.format_s_unit_2, result.getDeviation()));
         // Filling the price field fires the text watcher, which recomputes the contract price
         // right away.

@@ -55,7 +55,7 @@ public class CategoriesFragment extends BaseLoadMoreFragment<GoodsCategoryListIt
         // and wraps them in a PageIndexBody.
         loadMoreHelper = new BaseLoadMoreHelper<GoodsCategoryListItemDto>(this, this) {
             @Override
-            protected Observable<? extends Collection> load(int targetPage, int pageSize) {
+            protected Observable<? extends Collection<GoodsCategoryListItemDto>> load(int targetPage, int pageSize) {
                 PageIndexBody build = PageIndexBody.PageIndexBodyBuilder.aPageIndexBody()
                         .withPageIndex(targetPage)
                         .withPageSize(pageSize)

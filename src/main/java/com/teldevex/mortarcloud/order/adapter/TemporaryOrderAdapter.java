@@ -25,6 +25,8 @@ import com.teldevex.mortarcloud.utils.GlideUtils;
 import com.ray.common.lang.Strings;
 import com.ray.common.ui.adapter.BaseLoadMoreRecyclerAdapter;
 
+import java.util.List;
+
 /**
  * Adapter for the temporary order list. Per-position price, amount, total price and total weight
  * live in four SparseArrays keyed by adapter position, and the getters below hand those live
@@ -113,6 +115,11 @@ public class TemporaryOrderAdapter extends BaseLoadMoreRecyclerAdapter<SalesGood
 
         });
 
+    }
+
+    @Override
+    public List<SalesGoodsListItemDto> getData() {
+        return collectionList;
     }
 
     public SparseArray<Double> getItemTotalWeight() {

@@ -124,9 +124,8 @@ public class PersonnelActivity extends BaseLoadMoreActivity<PersonDto> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results that carry data are ignored. Only an empty RESULT_OK, such as returning from the
-        // add-person screen, reloads the list, whatever the request code.
-        if (data != null) return;
+        // RESULT_OK, such as returning from the add-person screen, reloads the list, whatever the
+        // request code.
         if (resultCode == RESULT_OK && loadListHelper != null) {
             loadListHelper.loadData();
         }

@@ -1,0 +1,44 @@
+package com.teldevex.mortarcloud.ratio;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.teldevex.mortarcloud.R;
+
+/**
+ * Binds the search box and its clear icon of BasicRatioManagementActivity; the lookups fail fast
+ * when an id is missing.
+ */
+public class BasicRatioManagementActivity_ViewBinding implements Unbinder {
+  private BasicRatioManagementActivity target;
+
+  @UiThread
+  public BasicRatioManagementActivity_ViewBinding(BasicRatioManagementActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public BasicRatioManagementActivity_ViewBinding(BasicRatioManagementActivity target, View source) {
+    this.target = target;
+
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.title_search_edt, "field 'etSearch'", EditText.class);
+    target.ivClear = Utils.findRequiredViewAsType(source, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BasicRatioManagementActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.etSearch = null;
+    target.ivClear = null;
+  }
+}

@@ -1,0 +1,44 @@
+package com.teldevex.mortarcloud.tank;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.teldevex.mortarcloud.R;
+
+/**
+ * Binds the search box and its clear icon of ChangePlaceActivity; the lookups fail fast
+ * when an id is missing.
+ */
+public class ChangePlaceActivity_ViewBinding implements Unbinder {
+  private ChangePlaceActivity target;
+
+  @UiThread
+  public ChangePlaceActivity_ViewBinding(ChangePlaceActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ChangePlaceActivity_ViewBinding(ChangePlaceActivity target, View source) {
+    this.target = target;
+
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.title_search_edt, "field 'etSearch'", EditText.class);
+    target.ivClear = Utils.findRequiredViewAsType(source, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChangePlaceActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.etSearch = null;
+    target.ivClear = null;
+  }
+}
