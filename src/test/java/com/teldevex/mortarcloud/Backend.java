@@ -63,23 +63,31 @@ public final class Backend {
 
     /**
      * Runs the main looper until the condition holds: the app's requests answer on other
-     * threads and post their results to the main thread.
+     * threads and post their results to the main thread. A condition that throws (its view or
+     * data not there yet) counts as not holding; at the time-out its last failure is thrown.
      */
     public static void await(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
-        try {
-            while (!condition.call()) {
-                if (System.currentTimeMillis() > end) {
-                    throw new AssertionError("timed out waiting");
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Throwable failure;
+            try {
+                if (condition.call()) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
                 }
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
+                failure = new AssertionError("timed out waiting");
+            } catch (Exception | AssertionError e) {
+                failure = e;
             }
-        } catch (AssertionError | RuntimeException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new AssertionError(e);
+            if (System.currentTimeMillis() > end) {
+                throw failure instanceof AssertionError ? (AssertionError) failure : new AssertionError(failure);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -63,7 +63,8 @@ public class BasicInfoActivityTest {
         Backend.await(() -> saved.get("business").getAsString().equals("干混砂浆与特种砂浆"));
         assertEquals(31.95, saved.get("lat").getAsDouble(), 1e-9);
         assertEquals(118.82, saved.get("lng").getAsDouble(), 1e-9);
-        Backend.await(() -> !info.findViewById(R.id.btn_commit).isShown());
-        assertEquals("干混砂浆与特种砂浆", text(info, R.id.tv_main_service));
+        // Saving leaves edit mode at once, showing the old figures until the reload answers.
+        Backend.await(() -> text(info, R.id.tv_main_service).equals("干混砂浆与特种砂浆"));
+        assertFalse(info.findViewById(R.id.btn_commit).isShown());
     }
 }

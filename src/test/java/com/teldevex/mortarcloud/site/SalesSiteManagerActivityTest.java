@@ -112,6 +112,8 @@ public class SalesSiteManagerActivityTest {
         root.layout(0, 0, 1080, 1920);
         Backend.await(() -> detail.getSupportFragmentManager().getFragments().size() >= 3
                 && !Views.text(fragment(detail, FundsInfoFragment.class).getView(), R.id.tv_total_report).isEmpty()
+                && !Views.text(fragment(detail, SiteInfoFragment.class).getView(), R.id.tv_capital).isEmpty()
+                && !Views.text(fragment(detail, StatisticsInfoFragment.class).getView(), R.id.tv_total_money).isEmpty()
                 && !Views.text(root, R.id.tv_company).isEmpty());
         return detail;
     }

@@ -68,7 +68,8 @@ public class MapTankActivityTest {
         List<MapOfTankDto> tanks = new ArrayList<>();
         new SiteManager().getMapTank(SiteIdBody.SiteIdBodyBuilder.aSiteIdBody().withSiteId("502").build())
                 .subscribe(tanks::addAll, Throwable::printStackTrace);
-        Backend.await(() -> !tanks.isEmpty());
+        // The screen has its own answer once it can draw the site's markers.
+        Backend.await(() -> !tanks.isEmpty() && activity.getMarkerCountView(tanks.get(0), 0, 0) != null);
         assertNull("the site's tanks were put on the map", ShadowToast.getTextOfLatestToast());
 
         AMap map = ((MapView) activity.findViewById(R.id.map_view)).getMap();
