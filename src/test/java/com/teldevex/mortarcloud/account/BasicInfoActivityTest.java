@@ -15,10 +15,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.statistics.StatsScreens.awaitText;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.click;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.start;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.text;
+import static com.teldevex.mortarcloud.Screens.awaitText;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

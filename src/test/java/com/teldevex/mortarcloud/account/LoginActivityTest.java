@@ -4,9 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.teldevex.model.oem.ServerOEM;
 import com.teldevex.model.oem.domain.MenuDto;
@@ -20,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,10 +29,12 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.statistics.StatsScreens.click;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.follow;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.tapRow;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.text;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -56,7 +55,7 @@ public class LoginActivityTest {
     public void open() {
         standIn = Backend.start();
         ServerOEM.I.loginOut();
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login = start(LoginActivity.class, null);
     }
 
     @After
@@ -120,15 +119,15 @@ public class LoginActivityTest {
 
         Backend.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("发现新版本 1.0.0",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertTitle)).getText().toString());
+                text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.alertTitle));
         assertEquals("待办任务2", text(main, R.id.tv_task_num));
         click(main.findViewById(R.id.tv_task_num));
         assertEquals(UpComingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private void signIn(String account, String password) {
-        ((EditText) login.findViewById(R.id.et_account)).setText(account);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        type(login, R.id.et_account, account);
+        type(login, R.id.et_password, password);
         click(login.findViewById(R.id.btn_login));
     }
 }

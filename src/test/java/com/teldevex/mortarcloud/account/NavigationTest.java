@@ -18,6 +18,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import static com.teldevex.mortarcloud.Screens.idle;
+import static com.teldevex.mortarcloud.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,7 +76,7 @@ public class NavigationTest {
 
     @Test
     public void everyCodeReachesItsScreen() {
-        Activity home = Robolectric.buildActivity(NoMenuActivity.class).setup().get();
+        Activity home = start(NoMenuActivity.class, null);
         for (String[] entry : MENU) {
             Navigation.navigation(home, entry[0]);
             Intent started = shadowOf(home).getNextStartedActivity();
@@ -100,7 +102,7 @@ public class NavigationTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Navigation.navigation(home, "101038");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("com.teldevex.mortarcloud.infoprice.InfoPriceActivity",
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }

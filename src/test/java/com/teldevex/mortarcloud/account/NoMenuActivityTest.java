@@ -1,14 +1,13 @@
 package com.teldevex.mortarcloud.account;
 
-import android.widget.TextView;
-
 import com.teldevex.mortarcloud.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,10 +21,10 @@ public class NoMenuActivityTest {
 
     @Test
     public void opensWithTitleBarAndBackCloses() {
-        NoMenuActivity activity = Robolectric.buildActivity(NoMenuActivity.class).setup().get();
+        NoMenuActivity activity = start(NoMenuActivity.class, null);
 
         assertNotNull(activity.getSupportActionBar());
-        assertEquals("", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("", text(activity, R.id.title_tv));
 
         activity.findViewById(R.id.title_left_icon).performClick();
         assertTrue(activity.isFinishing());

@@ -2,7 +2,6 @@ package com.teldevex.mortarcloud.account;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.teldevex.model.oem.LoginRegisterManager;
 import com.teldevex.model.oem.LoginRegisterSource;
@@ -20,14 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.statistics.StatsScreens.click;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.follow;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.start;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.confirmTip;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -60,13 +60,13 @@ public class SettingActivityTest {
     public void changesThePasswordOnlyWithTheRightOldOne() {
         click(setting.findViewById(R.id.ll_change_pwd));
         ChangePwdAct change = follow(setting, ChangePwdAct.class);
-        type(change, "123456", "abc123", "abc124");
+        changePassword(change, "123456", "abc123", "abc124");
         assertEquals("两次输入的新密码不一致", ShadowToast.getTextOfLatestToast());
-        type(change, "111111", "abc123", "abc123");
+        changePassword(change, "111111", "abc123", "abc123");
         Backend.await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(change.isFinishing());
 
-        type(change, "123456", "abc123", "abc123");
+        changePassword(change, "123456", "abc123", "abc123");
         Backend.await(change::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertFalse("the old password is refused", signsIn("123456"));
@@ -80,7 +80,7 @@ public class SettingActivityTest {
         assertEquals("AboutUs", ((RichParamsBean) about.getParcelableExtra(RichWebAct.KEY_DATA)).getCode());
 
         click(setting.findViewById(R.id.ll_logout));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
+        confirmTip();
 
         assertFalse(ServerOEM.I.isLogin());
         Context app = RuntimeEnvironment.getApplication();
@@ -94,10 +94,10 @@ public class SettingActivityTest {
         assertFalse("a restart does not sign in again", ServerOEM.I.isLogin());
     }
 
-    private static void type(ChangePwdAct change, String old, String password, String again) {
-        ((EditText) change.findViewById(R.id.et_old_pwd)).setText(old);
-        ((EditText) change.findViewById(R.id.et_new_pwd)).setText(password);
-        ((EditText) change.findViewById(R.id.et_confirm_pwd)).setText(again);
+    private static void changePassword(ChangePwdAct change, String old, String password, String again) {
+        type(change, R.id.et_old_pwd, old);
+        type(change, R.id.et_new_pwd, password);
+        type(change, R.id.et_confirm_pwd, again);
         click(change.findViewById(R.id.btn_commit));
     }
 

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import com.teldevex.mortarcloud.Backend;
 import com.teldevex.mortarcloud.R;
@@ -21,14 +20,16 @@ import java.util.Arrays;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.finance.FinanceScreens.awaitRows;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.follow;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.layout;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.popup;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.start;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.tap;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.texts;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.tick;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.layout;
+import static com.teldevex.mortarcloud.Screens.popup;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapInRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.tick;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,23 +61,23 @@ public class BillManagerActivityTest {
         assertEquals(Arrays.asList("预付款", "账期", "账期", "代理商垫资"), texts(rows, R.id.tv_type));
 
         // the third group lists the sites: 滨江花园工地, 城南学校工地, 临港厂房工地
-        tap(list, R.id.title_right_layout);
+        click(list, R.id.title_right_layout);
         View filter = popup();
         tick(filter, R.id.thd_grid_view, 0);
         filter.findViewById(R.id.tv_confirm).performClick();
         rows = awaitRows(list, 2);
         assertEquals(Arrays.asList("12800.00", "7300.00"), texts(rows, R.id.tv_amount));
 
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_details).performClick();
+        tapInRow(rows, 0, R.id.tv_details);
         BillDetailActivity detail = follow(list, BillDetailActivity.class);
         ExpandableListView entries = detail.findViewById(R.id.elv_statistics);
         Backend.await(() -> entries.getExpandableListAdapter().getGroupCount() == 2);
         entries.expandGroup(1);
         layout(entries);
-        assertEquals("干混抹灰砂浆（DP M10）", ((TextView) entries.getChildAt(1).findViewById(R.id.tv_title_name)).getText().toString());
-        assertEquals("磅差核减", ((TextView) entries.getChildAt(2).findViewById(R.id.tv_reason)).getText().toString());
+        assertEquals("干混抹灰砂浆（DP M10）", text(entries.getChildAt(1), R.id.tv_title_name));
+        assertEquals("磅差核减", text(entries.getChildAt(2), R.id.tv_reason));
 
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_details_pdf).performClick();
+        tapInRow(rows, 0, R.id.tv_details_pdf);
         FileDisplayActivity file = follow(list, FileDisplayActivity.class);
         assertEquals("3001", file.getIntent().getStringExtra(FileDisplayActivity.KEY_ID));
         assertEquals(View.GONE, file.findViewById(R.id.btn_conform).getVisibility());

@@ -21,21 +21,21 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.car.CarScreens.answer;
-import static com.teldevex.mortarcloud.car.CarScreens.awaitRows;
-import static com.teldevex.mortarcloud.car.CarScreens.click;
-import static com.teldevex.mortarcloud.car.CarScreens.clickForToast;
-import static com.teldevex.mortarcloud.car.CarScreens.confirmTip;
-import static com.teldevex.mortarcloud.car.CarScreens.follow;
-import static com.teldevex.mortarcloud.car.CarScreens.open;
-import static com.teldevex.mortarcloud.car.CarScreens.pickOption;
-import static com.teldevex.mortarcloud.car.CarScreens.search;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.clickForToast;
+import static com.teldevex.mortarcloud.Screens.confirmTip;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.open;
+import static com.teldevex.mortarcloud.Screens.pickOption;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.type;
 import static com.teldevex.mortarcloud.car.CarScreens.shows;
-import static com.teldevex.mortarcloud.car.CarScreens.start;
-import static com.teldevex.mortarcloud.car.CarScreens.tapRow;
-import static com.teldevex.mortarcloud.car.CarScreens.text;
-import static com.teldevex.mortarcloud.car.CarScreens.texts;
-import static com.teldevex.mortarcloud.car.CarScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -64,7 +64,7 @@ public class CarManagerActivityTest {
 
     @Test
     public void carMenuShowsEditsAndAddsCars() {
-        CarManagerActivity list = start(CarManagerActivity.class);
+        CarManagerActivity list = start(CarManagerActivity.class, null);
         assertEquals("车辆管理", text(list, R.id.title_tv));
         RecyclerView rows = awaitRows(list, 3);
         assertEquals(Arrays.asList("苏A12345", "苏A67890", "苏B24680"), texts(rows, R.id.item_tv_name));
@@ -164,7 +164,7 @@ public class CarManagerActivityTest {
 
     @Test
     public void deleteModeSelectsAllRowsAndDeletesThemTogether() {
-        CarManagerActivity list = start(CarManagerActivity.class);
+        CarManagerActivity list = start(CarManagerActivity.class, null);
         RecyclerView rows = awaitRows(list, 3);
         click(list, R.id.tv_shelf_or_obtained);
         assertTrue(shows(list, R.id.ll_delete));

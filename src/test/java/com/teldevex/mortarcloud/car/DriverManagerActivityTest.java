@@ -19,22 +19,22 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.car.CarScreens.answer;
-import static com.teldevex.mortarcloud.car.CarScreens.awaitRows;
-import static com.teldevex.mortarcloud.car.CarScreens.click;
-import static com.teldevex.mortarcloud.car.CarScreens.clickForToast;
-import static com.teldevex.mortarcloud.car.CarScreens.confirmTip;
-import static com.teldevex.mortarcloud.car.CarScreens.follow;
-import static com.teldevex.mortarcloud.car.CarScreens.pickOption;
-import static com.teldevex.mortarcloud.car.CarScreens.pickPicture;
-import static com.teldevex.mortarcloud.car.CarScreens.search;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.clickForToast;
+import static com.teldevex.mortarcloud.Screens.confirmTip;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.pickOption;
+import static com.teldevex.mortarcloud.Screens.pickPicture;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.started;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.type;
 import static com.teldevex.mortarcloud.car.CarScreens.shows;
-import static com.teldevex.mortarcloud.car.CarScreens.start;
-import static com.teldevex.mortarcloud.car.CarScreens.started;
-import static com.teldevex.mortarcloud.car.CarScreens.tapRow;
-import static com.teldevex.mortarcloud.car.CarScreens.text;
-import static com.teldevex.mortarcloud.car.CarScreens.texts;
-import static com.teldevex.mortarcloud.car.CarScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -60,7 +60,7 @@ public class DriverManagerActivityTest {
 
     @Test
     public void driverMenuShowsEditsAddsAndDeletesDrivers() throws Exception {
-        DriverManagerActivity list = start(DriverManagerActivity.class);
+        DriverManagerActivity list = start(DriverManagerActivity.class, null);
         assertEquals("司机管理", text(list, R.id.title_tv));
         RecyclerView rows = awaitRows(list, 3);
         assertEquals(Arrays.asList("王建国  男", "李春生  男", "赵红梅  女"), texts(rows, R.id.item_tv_name));

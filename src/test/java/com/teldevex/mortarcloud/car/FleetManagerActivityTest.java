@@ -22,20 +22,20 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.car.CarScreens.answer;
-import static com.teldevex.mortarcloud.car.CarScreens.awaitRows;
-import static com.teldevex.mortarcloud.car.CarScreens.click;
-import static com.teldevex.mortarcloud.car.CarScreens.clickForToast;
-import static com.teldevex.mortarcloud.car.CarScreens.confirmTip;
-import static com.teldevex.mortarcloud.car.CarScreens.follow;
-import static com.teldevex.mortarcloud.car.CarScreens.open;
-import static com.teldevex.mortarcloud.car.CarScreens.search;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.clickForToast;
+import static com.teldevex.mortarcloud.Screens.confirmTip;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.open;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.type;
 import static com.teldevex.mortarcloud.car.CarScreens.shows;
-import static com.teldevex.mortarcloud.car.CarScreens.start;
-import static com.teldevex.mortarcloud.car.CarScreens.tapRow;
-import static com.teldevex.mortarcloud.car.CarScreens.text;
-import static com.teldevex.mortarcloud.car.CarScreens.texts;
-import static com.teldevex.mortarcloud.car.CarScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -63,7 +63,7 @@ public class FleetManagerActivityTest {
 
     @Test
     public void fleetMenuShowsEditsAddsAndDeletesFleets() {
-        FleetManagerActivity list = start(FleetManagerActivity.class);
+        FleetManagerActivity list = start(FleetManagerActivity.class, null);
         assertEquals("车队管理", text(list, R.id.title_tv));
         RecyclerView rows = awaitRows(list, 3);
         assertEquals(Arrays.asList("城东车队", "城西车队", "南站车队"), texts(rows, R.id.item_tv_name));
@@ -118,7 +118,7 @@ public class FleetManagerActivityTest {
     @Test
     public void logisticsFleetsAndDriversGetTheirAccounts() {
         ServerOEM.I.setLogistics("1");
-        FleetInfoActivity add = start(FleetInfoActivity.class);
+        FleetInfoActivity add = start(FleetInfoActivity.class, null);
         assertTrue(shows(add, R.id.btn_account));
         type(add, R.id.et_name, "城北车队");
         type(add, R.id.et_principal_name, "赵六");

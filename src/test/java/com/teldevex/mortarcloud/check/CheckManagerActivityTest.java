@@ -2,8 +2,6 @@ package com.teldevex.mortarcloud.check;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -20,25 +18,25 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.pond.PondScreens.answer;
-import static com.teldevex.mortarcloud.pond.PondScreens.awaitResult;
-import static com.teldevex.mortarcloud.pond.PondScreens.awaitRows;
-import static com.teldevex.mortarcloud.pond.PondScreens.click;
-import static com.teldevex.mortarcloud.pond.PondScreens.confirm;
-import static com.teldevex.mortarcloud.pond.PondScreens.follow;
-import static com.teldevex.mortarcloud.pond.PondScreens.layout;
-import static com.teldevex.mortarcloud.pond.PondScreens.pick;
-import static com.teldevex.mortarcloud.pond.PondScreens.pickImage;
-import static com.teldevex.mortarcloud.pond.PondScreens.search;
-import static com.teldevex.mortarcloud.pond.PondScreens.start;
-import static com.teldevex.mortarcloud.pond.PondScreens.tapRow;
-import static com.teldevex.mortarcloud.pond.PondScreens.text;
-import static com.teldevex.mortarcloud.pond.PondScreens.texts;
-import static com.teldevex.mortarcloud.pond.PondScreens.type;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitResult;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.confirmTip;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.page;
+import static com.teldevex.mortarcloud.Screens.pickOption;
+import static com.teldevex.mortarcloud.Screens.pickPicture;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.shownTexts;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.type;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -69,8 +67,8 @@ public class CheckManagerActivityTest {
     public void inboundChecksAreSubmittedWithADeductionAndEdited() throws Exception {
         CheckInManagerActivity list = start(CheckInManagerActivity.class, null);
         RecyclerView rows = awaitRows(list, 4);
-        assertEquals(asList("已检测", "已检测", "已检测", "待检测"), texts(rows, R.id.item_status_tv));
-        assertEquals("处理结果：扣吨", texts(rows, R.id.item_tv_address).get(1));
+        assertEquals(asList("已检测", "已检测", "已检测", "待检测"), shownTexts(rows, R.id.item_status_tv));
+        assertEquals("处理结果：扣吨", shownTexts(rows, R.id.item_tv_address).get(1));
 
         tapRow(rows, 3);
         CheckInDetailDetailActivity detail = follow(list, CheckInDetailDetailActivity.class);
@@ -79,7 +77,7 @@ public class CheckManagerActivityTest {
         assertEquals("35.00", text(weight, R.id.tv_gross));
         View result = page(detail, CheckInResultFragment.class);
         click(result.findViewById(R.id.ll_result));
-        pick(0);
+        pickOption(0);
         assertEquals("扣吨", text(result, R.id.tv_result));
         assertEquals(View.VISIBLE, result.findViewById(R.id.rl_reduce).getVisibility());
         assertEquals("请输入扣吨数量", submit(result, true));
@@ -90,13 +88,13 @@ public class CheckManagerActivityTest {
         upload(detail, result);
         submit(result, true);
         assertEquals(Activity.RESULT_OK, awaitResult(detail));
-        JsonObject check = record("inChecks", "3504");
+        JsonObject check = record(standIn, "inChecks", "3504");
         assertEquals("2", check.get("checkResult").getAsString());
         assertEquals("扣吨", check.get("checkResultStr").getAsString());
         assertEquals("1.5", check.get("deductionTon").getAsString());
         assertFalse(check.get("checkResultImgUrl").getAsString().isEmpty());
         answer(list, detail);
-        Backend.await(() -> texts(awaitRows(list, 4), R.id.item_status_tv).get(3).equals("已检测"));
+        Backend.await(() -> shownTexts(awaitRows(list, 4), R.id.item_status_tv).get(3).equals("已检测"));
 
         tapRow(awaitRows(list, 4), 1);
         CheckInDetailDetailActivity checked = follow(list, CheckInDetailDetailActivity.class);
@@ -108,33 +106,33 @@ public class CheckManagerActivityTest {
         type(stored, R.id.et_reduce_num, "2");
         submit(stored, false);
         assertEquals(Activity.RESULT_OK, awaitResult(checked));
-        assertEquals("2", record("inChecks", "3502").get("deductionTon").getAsString());
-        assertEquals("扣吨", record("inChecks", "3502").get("checkResultStr").getAsString());
+        assertEquals("2", record(standIn, "inChecks", "3502").get("deductionTon").getAsString());
+        assertEquals("扣吨", record(standIn, "inChecks", "3502").get("checkResultStr").getAsString());
     }
 
     @Test
     public void outboundChecksAreSubmittedWithARemarkAndEdited() throws Exception {
         CheckOutManagerActivity list = start(CheckOutManagerActivity.class, null);
         RecyclerView rows = awaitRows(list, 5);
-        assertEquals(asList("待检测", "已检测", "已检测", "待检测", "待检测"), texts(rows, R.id.item_status_tv));
-        assertEquals("暂无", texts(rows, R.id.item_tv_time).get(0));
+        assertEquals(asList("待检测", "已检测", "已检测", "待检测", "待检测"), shownTexts(rows, R.id.item_status_tv));
+        assertEquals("暂无", shownTexts(rows, R.id.item_tv_time).get(0));
 
         tapRow(rows, 0);
         CheckOutDetailDetailActivity detail = follow(list, CheckOutDetailDetailActivity.class);
         assertEquals("BD20240520101", text(page(detail, CheckOutFragment.class), R.id.tv_weight_code));
         View result = page(detail, CheckOutResultFragment.class);
         click(result.findViewById(R.id.ll_result));
-        pick(1);
+        pickOption(1);
         type(result, R.id.tv_remark, "颜色偏深");
         upload(detail, result);
         submit(result, true);
         assertEquals(Activity.RESULT_OK, awaitResult(detail));
-        JsonObject check = record("weightOrders", "6101");
+        JsonObject check = record(standIn, "weightOrders", "6101");
         assertEquals("2", check.get("checkResult").getAsString());
         assertEquals("产品降级", check.get("checkResultStr").getAsString());
         assertEquals("颜色偏深", check.get("checkMemo").getAsString());
         answer(list, detail);
-        Backend.await(() -> texts(awaitRows(list, 5), R.id.item_tv_address).get(0).equals("处理结果：产品降级"));
+        Backend.await(() -> shownTexts(awaitRows(list, 5), R.id.item_tv_address).get(0).equals("处理结果：产品降级"));
 
         tapRow(awaitRows(list, 5), 2);
         CheckOutDetailDetailActivity checked = follow(list, CheckOutDetailDetailActivity.class);
@@ -146,8 +144,8 @@ public class CheckManagerActivityTest {
         type(stored, R.id.tv_remark, "复检合格");
         submit(stored, false);
         assertEquals(Activity.RESULT_OK, awaitResult(checked));
-        assertEquals("复检合格", record("weightOrders", "6103").get("checkMemo").getAsString());
-        assertEquals("2", record("weightOrders", "6103").get("checkResult").getAsString());
+        assertEquals("复检合格", record(standIn, "weightOrders", "6103").get("checkMemo").getAsString());
+        assertEquals("2", record(standIn, "weightOrders", "6103").get("checkResult").getAsString());
     }
 
     @Test
@@ -159,7 +157,7 @@ public class CheckManagerActivityTest {
         Bundle waiting = new Bundle(dates);
         waiting.putString(CheckInManagerActivity.CHECK_STATUS, "0");
         RecyclerView rows = awaitRows(start(CheckInManagerActivity.class, waiting), 1);
-        assertEquals(asList("BD20240505004"), texts(rows, R.id.item_tv_num));
+        assertEquals(asList("BD20240505004"), shownTexts(rows, R.id.item_tv_num));
         awaitRows(start(CheckOutManagerActivity.class, waiting), 3);
 
         CheckInManagerActivity in = start(CheckInManagerActivity.class, null);
@@ -167,41 +165,17 @@ public class CheckManagerActivityTest {
         awaitRows(in, 1);
         CheckOutManagerActivity out = start(CheckOutManagerActivity.class, null);
         search(out, "仙林");
-        assertEquals(asList("BD20240519103"), texts(awaitRows(out, 1), R.id.item_tv_num));
-    }
-
-    private JsonObject record(String group, String oid) {
-        for (JsonObject record : standIn.records(group)) {
-            if (record.get("oid").getAsString().equals(oid)) {
-                return record;
-            }
-        }
-        throw new AssertionError(oid);
+        assertEquals(asList("BD20240519103"), shownTexts(awaitRows(out, 1), R.id.item_tv_num));
     }
 
     private static String millis(String day) {
         return String.valueOf(LocalDate.parse(day).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
     }
 
-    /** The view of the detail's page of this kind, once the detail has loaded. */
-    private static View page(FragmentActivity detail, Class<? extends Fragment> kind) {
-        AtomicReference<View> view = new AtomicReference<>();
-        Backend.await(() -> {
-            layout(detail.getWindow().getDecorView());
-            for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
-                if (kind.isInstance(fragment) && fragment.getView() != null) {
-                    view.set(fragment.getView());
-                }
-            }
-            return view.get() != null;
-        });
-        return view.get();
-    }
-
     /** Picks the result's picture and waits for it to be uploaded. */
     private static void upload(Activity detail, View result) throws Exception {
         click(result.findViewById(R.id.cd_choose));
-        pickImage(detail);
+        pickPicture(detail);
         Backend.await(() -> result.findViewById(R.id.iv_check_url).getVisibility() == View.VISIBLE);
     }
 
@@ -210,7 +184,7 @@ public class CheckManagerActivityTest {
         ShadowToast.reset();
         click(result.findViewById(R.id.btn_commit));
         if (first) {
-            assertEquals(SUBMIT_ONCE, confirm());
+            assertEquals(SUBMIT_ONCE, confirmTip());
         }
         return ShadowToast.getTextOfLatestToast();
     }

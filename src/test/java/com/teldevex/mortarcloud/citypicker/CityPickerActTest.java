@@ -7,12 +7,10 @@ import android.widget.EditText;
 
 import com.teldevex.mortarcloud.Backend;
 import com.teldevex.mortarcloud.R;
-import com.teldevex.mortarcloud.site.Views;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -20,6 +18,10 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,10 +42,10 @@ public class CityPickerActTest {
     @Test
     public void searchesThenReturnsTheTappedCity() {
         standIn = Backend.signIn();
-        CityPickerAct picker = Robolectric.buildActivity(CityPickerAct.class).setup().get();
+        CityPickerAct picker = start(CityPickerAct.class, null);
         RecyclerView cities = picker.findViewById(R.id.cp_city_recyclerview);
         Backend.await(() -> cities.getAdapter().getItemCount() == 8);
-        assertEquals("北京市", Views.text(Views.row(cities, 0), R.id.cp_list_item_name));
+        assertEquals("北京市", text(row(cities, 0), R.id.cp_list_item_name));
 
         EditText search = picker.findViewById(R.id.title_search_edt);
         search.setText("南");
@@ -59,7 +61,7 @@ public class CityPickerActTest {
         assertEquals(8, cities.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, picker.findViewById(R.id.ll_city).getVisibility());
 
-        Views.row(cities, 5).performClick();
+        tapRow(cities, 5);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("南通市", shadowOf(picker).getResultIntent().getStringExtra(CityPickerAct.KEY_CITY_NAME));
     }

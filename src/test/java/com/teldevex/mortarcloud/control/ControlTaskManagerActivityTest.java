@@ -23,17 +23,18 @@ import java.util.GregorianCalendar;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.awaitRows;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.click;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.confirm;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.record;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.follow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.start;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.tapInRow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.tapRow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.texts;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.confirmTip;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapInRow;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Menu 101007 (production plans): the plans and a chosen range, a plan's production records and
@@ -66,7 +67,7 @@ public class ControlTaskManagerActivityTest {
         Intent range = new Intent().putExtra("key_date", new RangeDateActivity.DatePickBack(
                 new GregorianCalendar(2024, Calendar.MAY, 1).getTimeInMillis(),
                 new GregorianCalendar(2024, Calendar.MAY, 12).getTimeInMillis()));
-        shadowOf(screen).receiveResult(new Intent(screen, RangeDateActivity.class), Activity.RESULT_OK, range);
+        answer(screen, RangeDateActivity.class, Activity.RESULT_OK, range);
         assertEquals(Arrays.asList("5月10日生产计划"), texts(awaitRows(tabs.getItem(3).getView(), 1), R.id.item_tv_date));
 
         tapRow(all, 0);
@@ -74,11 +75,11 @@ public class ControlTaskManagerActivityTest {
         RecyclerView records = awaitRows(detail, 3);
         assertEquals(Arrays.asList("普通砂浆M10", "抹灰砂浆M7.5", "普通砂浆M10"), texts(records, R.id.item_tv_name));
         // Only a record in production offers to complete; the others show their state.
-        assertEquals(View.VISIBLE, records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_tv_complete).getVisibility());
+        assertEquals(View.VISIBLE, row(records, 0).findViewById(R.id.item_tv_complete).getVisibility());
         assertEquals(Arrays.asList("", "已完成", "已取消"), texts(records, R.id.item_tv_state));
 
         tapInRow(records, 0, R.id.item_tv_complete);
-        confirm();
+        confirmTip();
         Backend.await(() -> "2".equals(record(standIn, "scheduleDetails", "2101").get("productionState").getAsString()));
         Backend.await(() -> texts(records, R.id.item_tv_state).get(0).equals("已完成"));
     }

@@ -1,10 +1,8 @@
 package com.teldevex.mortarcloud.external;
 
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.teldevex.mortarcloud.Backend;
@@ -30,21 +28,22 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.external.ExternalScreens.awaitRows;
-import static com.teldevex.mortarcloud.external.ExternalScreens.choose;
-import static com.teldevex.mortarcloud.external.ExternalScreens.click;
-import static com.teldevex.mortarcloud.external.ExternalScreens.clickForToast;
-import static com.teldevex.mortarcloud.external.ExternalScreens.confirm;
-import static com.teldevex.mortarcloud.external.ExternalScreens.follow;
-import static com.teldevex.mortarcloud.external.ExternalScreens.pickOption;
-import static com.teldevex.mortarcloud.external.ExternalScreens.pickPicture;
-import static com.teldevex.mortarcloud.external.ExternalScreens.search;
-import static com.teldevex.mortarcloud.external.ExternalScreens.start;
-import static com.teldevex.mortarcloud.external.ExternalScreens.tap;
-import static com.teldevex.mortarcloud.external.ExternalScreens.tapRow;
-import static com.teldevex.mortarcloud.external.ExternalScreens.text;
-import static com.teldevex.mortarcloud.external.ExternalScreens.texts;
-import static com.teldevex.mortarcloud.external.ExternalScreens.type;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.choose;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.clickForToast;
+import static com.teldevex.mortarcloud.Screens.confirmDialog;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.page;
+import static com.teldevex.mortarcloud.Screens.pickOption;
+import static com.teldevex.mortarcloud.Screens.pickPicture;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapInRow;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,21 +71,21 @@ public class CommodityCenterActivityTest {
     public void goodsMenuSearchesAndMovesGoodsBetweenTheTabs() {
         CommodityCenterActivity center = start(CommodityCenterActivity.class, null);
         View onSale = page(center, InSaleFragment.class);
-        RecyclerView rows = awaitRows(onSale, R.id.recycler_view, 3);
+        RecyclerView rows = awaitRows(onSale, 3);
         assertEquals(Arrays.asList("干混砌筑砂浆", "干混抹灰砂浆", "轻质抹灰石膏"), texts(rows, R.id.tv_name));
         assertEquals(Arrays.asList("¥260-300", "¥285-320", "价格电询"), texts(rows, R.id.tv_amount));
 
         search(center, "石膏");
-        rows = awaitRows(onSale, R.id.recycler_view, 1);
-        tap(rows, 0, R.id.tv_obtained);
-        assertEquals("确定下架此商品吗？", confirm());
-        awaitRows(onSale, R.id.recycler_view, 0);
+        rows = awaitRows(onSale, 1);
+        tapInRow(rows, 0, R.id.tv_obtained);
+        assertEquals("确定下架此商品吗？", confirmDialog());
+        awaitRows(onSale, 0);
         assertEquals("2", goods("3103").get("state").getAsString());
 
         tab(center, "仓库");
         View store = page(center, StorehouseFragment.class);
         search(center, "");
-        rows = awaitRows(store, R.id.recycler_view, 3);
+        rows = awaitRows(store, 3);
         assertEquals(Arrays.asList("轻质抹灰石膏", "干混砌筑砂浆", "干混地面砂浆"), texts(rows, R.id.tv_name));
         assertEquals("上架", texts(rows, R.id.tv_obtained).get(0));
 
@@ -104,15 +103,15 @@ public class CommodityCenterActivityTest {
         }
 
         search(center, "");
-        awaitRows(store, R.id.recycler_view, 0);
+        awaitRows(store, 0);
 
         // deleting is the state change to 0
         tab(center, "出售中");
         search(center, "");
-        rows = awaitRows(onSale, R.id.recycler_view, 5);
-        tap(rows, 4, R.id.tv_delete);
-        assertEquals("是否删除此商品？", confirm());
-        awaitRows(onSale, R.id.recycler_view, 4);
+        rows = awaitRows(onSale, 5);
+        tapInRow(rows, 4, R.id.tv_delete);
+        assertEquals("是否删除此商品？", confirmDialog());
+        awaitRows(onSale, 4);
         assertEquals("0", goods("3105").get("state").getAsString());
     }
 
@@ -120,7 +119,7 @@ public class CommodityCenterActivityTest {
     public void releasesANewGoodsAndEditsOne() throws Exception {
         CommodityCenterActivity center = start(CommodityCenterActivity.class, null);
         View onSale = page(center, InSaleFragment.class);
-        awaitRows(onSale, R.id.recycler_view, 3);
+        awaitRows(onSale, 3);
         onSale.findViewById(R.id.tv_add).performClick();
         ReleaseGoodsActivity release = follow(center, ReleaseGoodsActivity.class);
         assertEquals("新增商品", release.getTitle().toString());
@@ -139,8 +138,8 @@ public class CommodityCenterActivityTest {
         messages.add(clickForToast(release, R.id.tv_release));
         click(release, R.id.tv_price_interval);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) dialog.findViewById(R.id.et_min)).setText("300");
-        ((EditText) dialog.findViewById(R.id.et_max)).setText("340");
+        type(dialog, R.id.et_min, "300");
+        type(dialog, R.id.et_max, "340");
         dialog.findViewById(R.id.tv_confirm).performClick();
         Backend.await(() -> text(release, R.id.tv_price_interval).equals("300-340"));
         messages.add(clickForToast(release, R.id.tv_release));
@@ -157,10 +156,10 @@ public class CommodityCenterActivityTest {
                 "请输入商品重量", "请上传列表图片", "请上传轮播图片"), messages);
         assertEquals(5, standIn.records("goods").size());
 
-        RecyclerView pictures = awaitRows(release.getWindow().getDecorView(), R.id.rv_loop, 1);
+        RecyclerView pictures = awaitRows(release.findViewById(R.id.rv_loop), 1);
         tapRow(pictures, 0);
         pickPicture(release);
-        awaitRows(release.getWindow().getDecorView(), R.id.rv_loop, 2);
+        awaitRows(release.findViewById(R.id.rv_loop), 2);
         type(release, R.id.et_introduction, "内墙抹灰用");
         click(release, R.id.tv_release);
         Backend.await(release::isFinishing);
@@ -177,9 +176,9 @@ public class CommodityCenterActivityTest {
 
         // the list shows it, and its edit form shows what was saved
         CommodityCenterActivity again = start(CommodityCenterActivity.class, null);
-        RecyclerView rows = awaitRows(page(again, InSaleFragment.class), R.id.recycler_view, 4);
+        RecyclerView rows = awaitRows(page(again, InSaleFragment.class), 4);
         assertEquals("¥300-340", texts(rows, R.id.tv_amount).get(3));
-        tap(rows, 3, R.id.tv_edit);
+        tapInRow(rows, 3, R.id.tv_edit);
         ReleaseGoodsActivity edit = follow(again, ReleaseGoodsActivity.class);
         assertEquals("编辑商品", edit.getTitle().toString());
         Backend.await(() -> text(edit, R.id.et_introduction).equals("内墙抹灰用"));
@@ -206,17 +205,8 @@ public class CommodityCenterActivityTest {
     private static String clickThenConfirm(ShelfObtainedActivity bulk) {
         ShadowToast.reset();
         click(bulk, R.id.tv_shelf_or_obtained);
-        assertEquals("确定上架吗？", confirm());
+        assertEquals("确定上架吗？", confirmDialog());
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static View page(CommodityCenterActivity center, Class<? extends Fragment> type) {
-        for (Fragment fragment : center.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
     private static void tab(CommodityCenterActivity center, String title) {

@@ -25,20 +25,20 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.external.ExternalScreens.answer;
-import static com.teldevex.mortarcloud.external.ExternalScreens.awaitRows;
-import static com.teldevex.mortarcloud.external.ExternalScreens.click;
-import static com.teldevex.mortarcloud.external.ExternalScreens.clickForToast;
-import static com.teldevex.mortarcloud.external.ExternalScreens.confirmTip;
-import static com.teldevex.mortarcloud.external.ExternalScreens.follow;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.clickForToast;
+import static com.teldevex.mortarcloud.Screens.confirmDialog;
+import static com.teldevex.mortarcloud.Screens.confirmTip;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.type;
 import static com.teldevex.mortarcloud.external.ExternalScreens.local;
-import static com.teldevex.mortarcloud.external.ExternalScreens.pickTime;
-import static com.teldevex.mortarcloud.external.ExternalScreens.search;
-import static com.teldevex.mortarcloud.external.ExternalScreens.start;
-import static com.teldevex.mortarcloud.external.ExternalScreens.tapRow;
-import static com.teldevex.mortarcloud.external.ExternalScreens.text;
-import static com.teldevex.mortarcloud.external.ExternalScreens.texts;
-import static com.teldevex.mortarcloud.external.ExternalScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,7 +103,7 @@ public class CompanyManagerActivityTest {
         click(add, R.id.ll_chose_time);
         NumberPicker year = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("year");
         year.setValue(year.getValue() + 1);
-        pickTime();
+        confirmDialog();
         messages.add(clickForToast(add, R.id.btn_commit));
         assertEquals(Arrays.asList("请输入公司名称", "请输入公司法人", "请输入注册资金", "注册资金要大于0",
                 "请输入组织机构代码", "请选择注册时间", "注册时间应该小于等于今天"), messages);
@@ -111,7 +111,7 @@ public class CompanyManagerActivityTest {
 
         click(add, R.id.ll_chose_time);
         year.setValue(year.getValue() - 1);
-        pickTime();
+        confirmDialog();
         click(add, R.id.btn_commit);
         Backend.await(add::isFinishing);
         JsonObject added = standIn.records("companies").get(3);

@@ -3,8 +3,6 @@ package com.teldevex.mortarcloud.external;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -44,27 +42,26 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.external.ExternalScreens.answer;
-import static com.teldevex.mortarcloud.external.ExternalScreens.awaitRows;
-import static com.teldevex.mortarcloud.external.ExternalScreens.choose;
-import static com.teldevex.mortarcloud.external.ExternalScreens.click;
-import static com.teldevex.mortarcloud.external.ExternalScreens.clickForToast;
-import static com.teldevex.mortarcloud.external.ExternalScreens.confirm;
-import static com.teldevex.mortarcloud.external.ExternalScreens.confirmTip;
-import static com.teldevex.mortarcloud.external.ExternalScreens.follow;
-import static com.teldevex.mortarcloud.external.ExternalScreens.idle;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.choose;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.clickForToast;
+import static com.teldevex.mortarcloud.Screens.confirmDialog;
+import static com.teldevex.mortarcloud.Screens.confirmTip;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.page;
+import static com.teldevex.mortarcloud.Screens.pickOption;
+import static com.teldevex.mortarcloud.Screens.pickPicture;
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.started;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.type;
 import static com.teldevex.mortarcloud.external.ExternalScreens.local;
-import static com.teldevex.mortarcloud.external.ExternalScreens.pickOption;
-import static com.teldevex.mortarcloud.external.ExternalScreens.pickPicture;
-import static com.teldevex.mortarcloud.external.ExternalScreens.pickTime;
-import static com.teldevex.mortarcloud.external.ExternalScreens.row;
-import static com.teldevex.mortarcloud.external.ExternalScreens.search;
-import static com.teldevex.mortarcloud.external.ExternalScreens.start;
-import static com.teldevex.mortarcloud.external.ExternalScreens.started;
-import static com.teldevex.mortarcloud.external.ExternalScreens.tapRow;
-import static com.teldevex.mortarcloud.external.ExternalScreens.text;
-import static com.teldevex.mortarcloud.external.ExternalScreens.texts;
-import static com.teldevex.mortarcloud.external.ExternalScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -124,7 +121,7 @@ public class ContractManagementActivityTest {
 
         // the goods tab: a price changed, a goods added, one deleted
         View goods = page(detail, ProductInfoFragment.class);
-        RecyclerView goodsRows = awaitRows(goods, R.id.rv, 2);
+        RecyclerView goodsRows = awaitRows(goods.findViewById(R.id.rv), 2);
         assertEquals(Arrays.asList("8250.00元", "8850.00元"), texts(goodsRows, R.id.tv_weight));
         tapRow(goodsRows, 0);
         ProductInfoEditActivity price = follow(detail, ProductInfoEditActivity.class);
@@ -147,15 +144,15 @@ public class ContractManagementActivityTest {
         assertEquals("9600.00", text(add, R.id.tv_contract_price));
         click(add, R.id.tv_add);
         answer(detail, add);
-        goodsRows = awaitRows(goods, R.id.rv, 3);
+        goodsRows = awaitRows(goods.findViewById(R.id.rv), 3);
         JsonObject added = standIn.records("compactGoods").get(2);
         assertEquals("3501", added.get("pactId").getAsString());
         assertEquals("干混地面砂浆", added.get("goodsName").getAsString());
         assertEquals("9600.0", added.get("pactPrices").getAsString());
 
         row(goodsRows, 1).performLongClick();
-        assertEquals("是否删除此商品？", confirm());
-        awaitRows(goods, R.id.rv, 2);
+        assertEquals("是否删除此商品？", confirmDialog());
+        awaitRows(goods.findViewById(R.id.rv), 2);
         assertEquals(Arrays.asList("3601", added.get("oid").getAsString()), oids("compactGoods"));
     }
 
@@ -182,7 +179,7 @@ public class ContractManagementActivityTest {
         choose(1);
         assertEquals(View.GONE, first.findViewById(R.id.ll_balance).getVisibility());
         click(first, R.id.tv_select_time);
-        pickTime();
+        confirmDialog();
         pickSalesmen(first, 1);
         attach(first);
         type(first, R.id.et_pact_num, "HT-2024-058");
@@ -228,7 +225,7 @@ public class ContractManagementActivityTest {
 
         messages.add(clickForToast(first, R.id.tv_next));
         click(first, R.id.tv_select_time);
-        pickTime();
+        confirmDialog();
         click(first, R.id.tv_select_settlement_method);
         choose(0);
         messages.add(clickForToast(first, R.id.tv_next));
@@ -293,7 +290,7 @@ public class ContractManagementActivityTest {
         SiteDetailsActivity site = follow(sites, SiteDetailsActivity.class);
         assertEquals("确定更换", text(site, R.id.tv_change));
         click(site, R.id.tv_change);
-        assertEquals("更换主体之后无法变更，是否确定？", confirm());
+        assertEquals("更换主体之后无法变更，是否确定？", confirmDialog());
         Backend.await(site::isFinishing);
         answer(sites, site);
         answer(detail, sites);
@@ -356,11 +353,11 @@ public class ContractManagementActivityTest {
                 assertEquals("不可选择重复的商品，请重新进行选择", clickForToast(goods, R.id.tv_add));
             }
         }
-        RecyclerView rows = awaitRows(second.getWindow().getDecorView(), R.id.rv_add_product, 1);
+        RecyclerView rows = awaitRows(second.findViewById(R.id.rv_add_product), 1);
         assertEquals("8100.00元", texts(rows, R.id.tv_weight).get(0));
         click(second, R.id.tv_next);
         ContractAddActivity3 last = follow(second, ContractAddActivity3.class);
-        awaitRows(last.getWindow().getDecorView(), R.id.rv_add_product, 1);
+        awaitRows(last.findViewById(R.id.rv_add_product), 1);
         return last;
     }
 
@@ -385,9 +382,9 @@ public class ContractManagementActivityTest {
     }
 
     private static void attach(ContractAddActivity1 first) throws Exception {
-        tapRow(awaitRows(first.getWindow().getDecorView(), R.id.rv_loop, 1), 0);
+        tapRow(awaitRows(first.findViewById(R.id.rv_loop), 1), 0);
         pickPicture(first);
-        awaitRows(first.getWindow().getDecorView(), R.id.rv_loop, 2);
+        awaitRows(first.findViewById(R.id.rv_loop), 2);
     }
 
     private List<String> oids(String group) {
@@ -396,15 +393,5 @@ public class ContractManagementActivityTest {
             oids.add(record.get("oid").getAsString());
         }
         return oids;
-    }
-
-    private static View page(FragmentActivity activity, Class<? extends Fragment> type) {
-        idle();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
     }
 }

@@ -1,6 +1,5 @@
 package com.teldevex.mortarcloud.external;
 
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -22,12 +21,13 @@ import java.util.Arrays;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.external.ExternalScreens.awaitRows;
-import static com.teldevex.mortarcloud.external.ExternalScreens.follow;
-import static com.teldevex.mortarcloud.external.ExternalScreens.scrollToEnd;
-import static com.teldevex.mortarcloud.external.ExternalScreens.start;
-import static com.teldevex.mortarcloud.external.ExternalScreens.tapRow;
-import static com.teldevex.mortarcloud.external.ExternalScreens.texts;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.page;
+import static com.teldevex.mortarcloud.Screens.scrollToEnd;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.texts;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -66,17 +66,8 @@ public class SalesContractManagementActivityTest {
 
         tapRow(rows, 0);
         SalesContractDetailActivity detail = follow(list, SalesContractDetailActivity.class);
-        RecyclerView goods = awaitRows(page(detail, SalesContractInfoFragment.class), R.id.recycler_view, 2);
+        RecyclerView goods = awaitRows(page(detail, SalesContractInfoFragment.class), 2);
         assertEquals(Arrays.asList("¥280/吨", "¥26/袋"), texts(goods, R.id.tv_amount));
         assertEquals(View.VISIBLE, page(detail, SalesContractDetailPreviewFragment.class).findViewById(R.id.ll_empty).getVisibility());
-    }
-
-    private static View page(SalesContractDetailActivity activity, Class<? extends Fragment> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
     }
 }

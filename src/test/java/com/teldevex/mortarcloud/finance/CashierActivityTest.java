@@ -1,15 +1,10 @@
 package com.teldevex.mortarcloud.finance;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.teldevex.mortarcloud.Backend;
 import com.teldevex.mortarcloud.R;
 
@@ -20,28 +15,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.finance.FinanceScreens.answer;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.awaitRows;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.follow;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.pickOption;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.search;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.start;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.tap;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.tapRow;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.text;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.texts;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.pickOption;
+import static com.teldevex.mortarcloud.Screens.pickPicture;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,17 +65,17 @@ public class CashierActivityTest {
         assertEquals(Arrays.asList("工地付款", "购买原材料", "其他"), texts(rows, R.id.item_tv_name));
         assertEquals(Arrays.asList("收入", "支出", "支出"), texts(rows, R.id.item_tv_type));
 
-        tap(list, R.id.iv_add);
+        click(list, R.id.iv_add);
         AddCashierActivity add = follow(list, AddCashierActivity.class);
-        tap(add, R.id.ll_type);
+        click(add, R.id.ll_type);
         pickOption(0);
         assertEquals(View.VISIBLE, add.findViewById(R.id.ll_bank_info).getVisibility());
-        ((EditText) add.findViewById(R.id.et_bank)).setText("建设银行城南支行");
-        tap(add, R.id.ll_detail_type);
+        type(add, R.id.et_bank, "建设银行城南支行");
+        click(add, R.id.ll_detail_type);
         pickOption(0);
         assertEquals(View.VISIBLE, add.findViewById(R.id.ll_site_layout).getVisibility());
 
-        tap(add, R.id.ll_site_layout);
+        click(add, R.id.ll_site_layout);
         CashierSiteActivity sites = follow(add, CashierSiteActivity.class);
         awaitRows(sites, 3);
         search(sites, "临港");
@@ -89,15 +83,13 @@ public class CashierActivityTest {
         answer(add, sites);
         assertEquals("临港厂房工地", text(add, R.id.tv_site_name));
 
-        ((EditText) add.findViewById(R.id.et_account)).setText("1200");
-        ((EditText) add.findViewById(R.id.tv_remark)).setText("四月货款");
-        tap(add, R.id.ll_cover);
-        Intent picked = new Intent().putParcelableArrayListExtra("extra_result_items",
-                new ArrayList<>(Collections.singletonList(new ImageItem(picture()))));
-        answer(add, ImageGridActivity.class, 1004, picked);
+        type(add, R.id.et_account, "1200");
+        type(add, R.id.tv_remark, "四月货款");
+        click(add, R.id.ll_cover);
+        pickPicture(add);
         Backend.await(() -> add.findViewById(R.id.iv_preview).getVisibility() == View.VISIBLE);
 
-        tap(add, R.id.btn_commit);
+        click(add, R.id.btn_commit);
         Backend.await(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         JsonObject added = standIn.records("cashiers").get(3);
@@ -124,34 +116,26 @@ public class CashierActivityTest {
         AddCashierActivity add = start(AddCashierActivity.class, null);
         List<String> messages = new ArrayList<>();
 
-        tap(add, R.id.btn_commit);
+        click(add, R.id.btn_commit);
         messages.add(ShadowToast.getTextOfLatestToast());
-        tap(add, R.id.ll_type);
+        click(add, R.id.ll_type);
         pickOption(1);
-        tap(add, R.id.btn_commit);
+        click(add, R.id.btn_commit);
         messages.add(ShadowToast.getTextOfLatestToast());
-        tap(add, R.id.ll_detail_type);
+        click(add, R.id.ll_detail_type);
         pickOption(2);
         assertEquals(View.VISIBLE, add.findViewById(R.id.ll_other_name).getVisibility());
-        tap(add, R.id.btn_commit);
+        click(add, R.id.btn_commit);
         messages.add(ShadowToast.getTextOfLatestToast());
-        ((EditText) add.findViewById(R.id.et_other_name)).setText("办公用品");
-        tap(add, R.id.btn_commit);
+        type(add, R.id.et_other_name, "办公用品");
+        click(add, R.id.btn_commit);
         messages.add(ShadowToast.getTextOfLatestToast());
-        ((EditText) add.findViewById(R.id.et_account)).setText("300");
-        tap(add, R.id.btn_commit);
+        type(add, R.id.et_account, "300");
+        click(add, R.id.btn_commit);
         messages.add(ShadowToast.getTextOfLatestToast());
 
         assertEquals(Arrays.asList("请选择收支类型", "请选择科目明细", "请输入科目名称", "请输入金额", "请上传凭证图片"), messages);
         assertEquals(3, standIn.records("cashiers").size());
         assertEquals(View.GONE, add.findViewById(R.id.ll_bank_info).getVisibility());
-    }
-
-    private static String picture() throws Exception {
-        File file = File.createTempFile("voucher", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getPath();
     }
 }

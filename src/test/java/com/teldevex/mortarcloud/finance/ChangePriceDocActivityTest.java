@@ -16,13 +16,13 @@ import java.util.Collections;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.finance.FinanceScreens.awaitRows;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.follow;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.search;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.start;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.tapRow;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.text;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.texts;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
 import static org.junit.Assert.assertEquals;
 
 /**

@@ -20,20 +20,19 @@ import java.util.Collections;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.finance.FinanceScreens.awaitRows;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.follow;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.inDialog;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.layout;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.pickOption;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.popup;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.search;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.start;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.tap;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.tapInDialog;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.tapRow;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.text;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.texts;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.tick;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.inDialog;
+import static com.teldevex.mortarcloud.Screens.layout;
+import static com.teldevex.mortarcloud.Screens.pickOption;
+import static com.teldevex.mortarcloud.Screens.popup;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.tick;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -74,7 +73,7 @@ public class FinanceSiteActivityTest {
         assertEquals("停供", text(detail, R.id.tv_change_state));
 
         // the picker's rows: 停供, 正常, 结束
-        tap(detail, R.id.iv_status);
+        click(detail, R.id.iv_status);
         pickOption(1);
         Backend.await(() -> text(detail, R.id.tv_change_state).equals("正常"));
         assertEquals("1", site("502").get("siteState").getAsString());
@@ -92,13 +91,13 @@ public class FinanceSiteActivityTest {
         assertEquals("50000元", text(detail, R.id.tv_credit_line));
         assertEquals("李强,13800000012", text(detail, R.id.tv_scale));
 
-        tap(detail, R.id.tv_change_money);
+        click(detail, R.id.tv_change_money);
         ((EditText) inDialog(R.id.et_plus)).setText("60000");
-        tapInDialog(R.id.tv_save);
+        click(inDialog(R.id.tv_save));
         Backend.await(() -> "60000".equals(site("501").get("creditLine").getAsString()));
         Backend.await(() -> text(detail, R.id.tv_credit_line).equals("60000元"));
 
-        tap(detail, R.id.ll_total_monty);
+        click(detail, R.id.ll_total_monty);
         CapitalChangeActivity purchases = follow(detail, CapitalChangeActivity.class);
         RecyclerView rows = awaitRows(purchases, 2);
         assertEquals(Arrays.asList("购买砂浆", "异常调度费用"), texts(rows, R.id.item_tv_type));
@@ -108,7 +107,7 @@ public class FinanceSiteActivityTest {
     public void capitalChangesNarrowByTheirTypeFilter() {
         CapitalChangeActivity changes = start(CapitalChangeActivity.class, null);
         awaitRows(changes, 6);
-        tap(changes, R.id.title_right_layout);
+        click(changes, R.id.title_right_layout);
         View filter = popup();
         tick(filter, R.id.first_grid_view, 1);
         tick(filter, R.id.first_grid_view, 2);

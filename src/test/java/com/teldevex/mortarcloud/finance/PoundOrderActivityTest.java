@@ -22,15 +22,16 @@ import java.util.Collections;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.finance.FinanceScreens.answer;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.awaitRows;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.follow;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.search;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.start;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.tap;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.tapRow;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.text;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.texts;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,13 +66,13 @@ public class PoundOrderActivityTest {
         PondOrderDetailActivity detail = follow(list, PondOrderDetailActivity.class);
         Backend.await(() -> text(detail, R.id.tv_weight_code).equals("BD202405120001"));
         assertEquals("32.50", text(detail, R.id.tv_net));
-        tap(detail, R.id.btn_commit);
+        click(detail, R.id.btn_commit);
         assertEquals("请输入实收数量", ShadowToast.getTextOfLatestToast());
         assertEquals("0", ticket(0).get("accountState").getAsString());
 
-        ((EditText) detail.findViewById(R.id.et_real_num)).setText("32.3");
-        ((EditText) detail.findViewById(R.id.et_remark)).setText("少收0.2吨");
-        tap(detail, R.id.btn_commit);
+        type(detail, R.id.et_real_num, "32.3");
+        type(detail, R.id.et_remark, "少收0.2吨");
+        click(detail, R.id.btn_commit);
         Backend.await(detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertEquals("1", ticket(0).get("accountState").getAsString());

@@ -18,13 +18,14 @@ import java.util.Arrays;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.finance.FinanceScreens.answer;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.awaitRows;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.follow;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.start;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.tap;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.text;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.texts;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapInRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -52,14 +53,14 @@ public class ProjectTransActionActivityTest {
         assertEquals(Arrays.asList("0", "暂无", "暂无"), texts(rows, R.id.item_tv_thd));
         assertEquals(Arrays.asList("当前预付款余额", "当前欠款", "当前欠款"), texts(rows, R.id.item_tv_fourth_tip));
 
-        tap(list, R.id.tv_start_time);
+        click(list, R.id.tv_start_time);
         RangeDateActivity.DatePickBack range = new RangeDateActivity.DatePickBack(1714521600000L, 1717113600000L);
         answer(list, RangeDateActivity.class, Activity.RESULT_OK, new Intent().putExtra("key_date", range));
         assertEquals(range.getStartDate(), text(list, R.id.tv_start_time));
         assertEquals(range.getEndDate(), text(list, R.id.tv_end_time));
 
         rows = awaitRows(list, 3);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_ll_header).performClick();
+        tapInRow(rows, 0, R.id.item_ll_header);
         ProjectTransActionDetailActivity sales = follow(list, ProjectTransActionDetailActivity.class);
         rows = awaitRows(sales, 2);
         assertEquals(Arrays.asList("干混砌筑砂浆 DM M7.5", "干混抹灰砂浆 DP M10"), texts(rows, R.id.item_tv_name));

@@ -17,13 +17,14 @@ import java.util.Collections;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.finance.FinanceScreens.awaitRows;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.follow;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.popup;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.start;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.tap;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.texts;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.tick;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.popup;
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.tick;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -51,14 +52,14 @@ public class SalesFundChangeDetailsActivityTest {
         assertEquals(Arrays.asList("预付款充值", "购买砂浆", "账期还款", "异常调度费用"), texts(rows, R.id.tv_status));
         assertEquals(Arrays.asList("所属工地：滨江花园工地", "所属工地：滨江花园工地", "所属工地：城南学校工地", "所属工地：临港厂房工地"),
                 texts(rows, R.id.tv_site));
-        View payment = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_payment);
-        assertEquals(View.GONE, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_payment).getVisibility());
+        View payment = row(rows, 0).findViewById(R.id.tv_payment);
+        assertEquals(View.GONE, row(rows, 1).findViewById(R.id.tv_payment).getVisibility());
         payment.performClick();
         SalesFundChangeDetailsPayImgActivity screenshot = follow(list, SalesFundChangeDetailsPayImgActivity.class);
         assertEquals("voucher-1.jpg", screenshot.getIntent().getStringExtra("url"));
 
         // the second group lists the sites: 滨江花园工地, 城南学校工地, 临港厂房工地
-        tap(list, R.id.title_right_layout);
+        click(list, R.id.title_right_layout);
         View filter = popup();
         tick(filter, R.id.sed_grid_view, 1);
         filter.findViewById(R.id.tv_confirm).performClick();

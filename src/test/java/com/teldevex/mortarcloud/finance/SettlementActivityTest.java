@@ -33,16 +33,16 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import static com.teldevex.mortarcloud.finance.FinanceScreens.answer;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.awaitRows;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.follow;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.popup;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.start;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.tap;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.tapRow;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.text;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.texts;
-import static com.teldevex.mortarcloud.finance.FinanceScreens.tick;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.popup;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.tick;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +83,7 @@ public class SettlementActivityTest {
         Backend.await(() -> cached.length() > 0);
         assertEquals("statement 3001", new String(Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8));
 
-        tap(file, R.id.btn_conform);
+        click(file, R.id.btn_conform);
         Backend.await(file::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(file).getResultCode());
         assertEquals(1, standIn.records("statements").get(0).get("state").getAsInt());
@@ -95,7 +95,7 @@ public class SettlementActivityTest {
     public void filtersByTypeAndStateAndConfirmsOnlyWhatWaitsForFinance() {
         SettlementActivity list = start(SettlementActivity.class, null);
         awaitRows(list, 4);
-        tap(list, R.id.title_right_layout);
+        click(list, R.id.title_right_layout);
         View filter = popup();
         tick(filter, R.id.first_grid_view, 2);
         tick(filter, R.id.sed_grid_view, 4);
@@ -108,7 +108,7 @@ public class SettlementActivityTest {
         extras.putInt("state", 3);
         FileDisplayActivity waiting = start(FileDisplayActivity.class, extras);
         assertEquals("确认", text(waiting, R.id.btn_conform));
-        tap(waiting, R.id.btn_conform);
+        click(waiting, R.id.btn_conform);
         Backend.await(waiting::isFinishing);
         assertEquals(4, standIn.records("statements").get(2).get("state").getAsInt());
 

@@ -2,7 +2,6 @@ package com.teldevex.mortarcloud.infoprice;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -15,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -24,14 +22,15 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.awaitRows;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.layout;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.row;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.search;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.start;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.tap;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.text;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.texts;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.popup;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,9 +65,9 @@ public class InfoPriceActivityTest {
         assertEquals(Arrays.asList("散装水泥", "袋装水泥"), texts(prices, R.id.item_tv_name));
         assertEquals(Arrays.asList("465.00元", "505.00元"), texts(prices, R.id.item_tv_price));
 
-        tap(row(categories, 1));
+        tapRow(categories, 1);
         awaitPrices(prices, Collections.singletonList("中砂"));
-        tap(row(categories, 0));
+        tapRow(categories, 0);
         awaitPrices(prices, Arrays.asList("散装水泥", "袋装水泥"));
         search(screen, "袋装");
         awaitPrices(prices, Collections.singletonList("袋装水泥"));
@@ -76,24 +75,24 @@ public class InfoPriceActivityTest {
         awaitPrices(prices, Arrays.asList("散装水泥", "袋装水泥"));
 
         // the journal drop-down: another year, then its month
-        tap(screen, R.id.tv_month);
+        click(screen, R.id.tv_month);
         View journal = popup();
         RecyclerView years = journal.findViewById(R.id.recycle_view_left);
         RecyclerView months = journal.findViewById(R.id.recycle_view_content);
         assertEquals(Arrays.asList("2024", "2023"), texts(years, R.id.item_tv_name));
         assertEquals(Arrays.asList("第6月份信息价", "第5月份信息价"), texts(months, R.id.item_tv_name));
-        tap(row(years, 1));
+        tapRow(years, 1);
         assertEquals(Collections.singletonList("第12月份信息价"), texts(months, R.id.item_tv_name));
-        tap(row(months, 0));
+        tapRow(months, 0);
         assertEquals("2023年12月", text(screen, R.id.tv_month));
         awaitPrices(prices, Collections.singletonList("散装水泥"));
         assertEquals("480.00元", texts(prices, R.id.item_tv_price).get(0));
 
         // the district drop-down: another district reloads its journals and prices
-        tap(screen, R.id.tv_area);
+        click(screen, R.id.tv_area);
         RecyclerView districts = popup().findViewById(R.id.recycle_view);
         assertEquals(Arrays.asList("建邺区", "江宁区"), texts(districts, R.id.item_tv_name));
-        tap(row(districts, 1));
+        tapRow(districts, 1);
         assertEquals("江宁区", text(screen, R.id.tv_area));
         Backend.await(() -> texts(prices, R.id.item_tv_price).equals(Collections.singletonList("460.00元")));
         assertEquals("2024年6月", text(screen, R.id.tv_month));
@@ -105,7 +104,7 @@ public class InfoPriceActivityTest {
         RecyclerView prices = pickCity(wuxi, "无锡市", 1);
         assertEquals("暂无", text(wuxi, R.id.tv_area));
         assertEquals("458.00元", texts(prices, R.id.item_tv_price).get(0));
-        tap(wuxi, R.id.tv_area);
+        click(wuxi, R.id.tv_area);
         assertEquals("当前城市暂无区域选择", ShadowToast.getTextOfLatestToast());
 
         InfoPriceActivity suzhou = start(InfoPriceActivity.class, null);
@@ -113,7 +112,7 @@ public class InfoPriceActivityTest {
         assertEquals("工业园区", text(suzhou, R.id.tv_area));
         assertEquals("暂无", text(suzhou, R.id.tv_month));
         assertEquals("472.00元", texts(prices, R.id.item_tv_price).get(0));
-        tap(suzhou, R.id.tv_month);
+        click(suzhou, R.id.tv_month);
         assertEquals("暂无区域无法选择期刊", ShadowToast.getTextOfLatestToast());
     }
 
@@ -123,23 +122,15 @@ public class InfoPriceActivityTest {
     private static RecyclerView pickCity(InfoPriceActivity screen, String city, int rows) {
         RecyclerView categories = screen.findViewById(R.id.recycle_view_left);
         awaitRows(categories, 3);
-        tap(screen, R.id.tv_current);
+        click(screen, R.id.tv_current);
         Intent picker = shadowOf(screen).getNextStartedActivity();
         assertEquals(CityPickerAct.class.getName(), picker.getComponent().getClassName());
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(CityPickerAct.KEY_CITY_NAME, city));
+        answer(screen, picker, Activity.RESULT_OK, new Intent().putExtra(CityPickerAct.KEY_CITY_NAME, city));
         assertEquals(city, text(screen, R.id.tv_current));
         return awaitRows((RecyclerView) screen.findViewById(R.id.recycle_view_content), rows);
     }
 
     private static void awaitPrices(RecyclerView prices, List<String> names) {
         Backend.await(() -> texts(prices, R.id.item_tv_name).equals(names));
-    }
-
-    /** The content of the drop-down that shows, laid out. */
-    private static View popup() {
-        shadowOf(Looper.getMainLooper()).idle();
-        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        layout(content);
-        return content;
     }
 }

@@ -1,8 +1,6 @@
 package com.teldevex.mortarcloud.line;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.teldevex.mortarcloud.Backend;
@@ -13,24 +11,26 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.answer;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.awaitRows;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.click;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.confirm;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.follow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.pickOption;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.start;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.tapInRow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.tapRow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.text;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.texts;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.toast;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.childTexts;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.confirmTip;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.pickOption;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapInRow;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -54,7 +54,7 @@ public class LineListActivityTest {
     }
 
     private static List<String> people(LineAddActivity form) {
-        return texts((ViewGroup) form.findViewById(R.id.ll_people_add), R.id.tv_people_name);
+        return childTexts(form.findViewById(R.id.ll_people_add), R.id.tv_people_name);
     }
 
     @Test
@@ -71,7 +71,7 @@ public class LineListActivityTest {
         click(list.findViewById(R.id.tv_add));
         LineAddActivity add = follow(list, LineAddActivity.class);
         click(add.findViewById(R.id.tv_commit));
-        assertEquals("请选择值班人员", toast());
+        assertEquals("请选择值班人员", ShadowToast.getTextOfLatestToast());
         click(add.findViewById(R.id.tv_add_people));
         LinePeopleActivity pick = follow(add, LinePeopleActivity.class);
         RecyclerView candidates = awaitRows(pick, 4);
@@ -80,10 +80,10 @@ public class LineListActivityTest {
         answer(add, pick);
         assertEquals(Arrays.asList("王强"), people(add));
         click(add.findViewById(R.id.tv_commit));
-        assertEquals("请填写生产线名称", toast());
-        ((EditText) add.findViewById(R.id.et_line_name)).setText("3号线");
+        assertEquals("请填写生产线名称", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.et_line_name, "3号线");
         click(add.findViewById(R.id.tv_commit));
-        assertEquals("请选择加工厂", toast());
+        assertEquals("请选择加工厂", ShadowToast.getTextOfLatestToast());
         click(add.findViewById(R.id.tv_plant_name));
         pickOption("浦口加工厂");
         click(add.findViewById(R.id.tv_commit));
@@ -116,7 +116,7 @@ public class LineListActivityTest {
 
         RecyclerView left = list.findViewById(R.id.recycler_view);
         tapInRow(left, 0, R.id.qrb_del);
-        confirm();
+        confirmTip();
         Backend.await(() -> texts(left, R.id.tv_line).equals(Arrays.asList("3号线")));
         assertFalse(lines.stream().anyMatch(line -> "l3".equals(line.get("oid").getAsString())));
     }

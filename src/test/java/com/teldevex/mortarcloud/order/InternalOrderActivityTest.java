@@ -1,11 +1,10 @@
 package com.teldevex.mortarcloud.order;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.teldevex.model.oem.domain.PlantDtn;
@@ -25,16 +24,18 @@ import java.util.Collections;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.order.OrderScreens.answer;
-import static com.teldevex.mortarcloud.order.OrderScreens.awaitRows;
-import static com.teldevex.mortarcloud.order.OrderScreens.click;
-import static com.teldevex.mortarcloud.order.OrderScreens.confirmDialog;
-import static com.teldevex.mortarcloud.order.OrderScreens.dto;
-import static com.teldevex.mortarcloud.order.OrderScreens.follow;
-import static com.teldevex.mortarcloud.order.OrderScreens.opened;
-import static com.teldevex.mortarcloud.order.OrderScreens.record;
-import static com.teldevex.mortarcloud.order.OrderScreens.start;
-import static com.teldevex.mortarcloud.order.OrderScreens.text;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.confirmDialog;
+import static com.teldevex.mortarcloud.Screens.dto;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.started;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -67,9 +68,7 @@ public class InternalOrderActivityTest {
         click(orders, R.id.iv_add);
         ContractListActivity contracts = follow(orders, ContractListActivity.class);
         awaitRows(contracts, 3);
-        EditText search = contracts.findViewById(R.id.title_search_edt);
-        search.setText("河西");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(contracts, "河西");
         RecyclerView rows = awaitRows(contracts, 1);
         assertEquals("河西万达工地砂浆供货合同", text(rows.getChildAt(0), R.id.item_tv_name));
         click(rows.getChildAt(0));
@@ -97,14 +96,15 @@ public class InternalOrderActivityTest {
         click(confirm, R.id.tv_select_factory);
         ArrayList<PlantDtn> plant = new ArrayList<>(Collections.singletonList(
                 dto("{oid:'11',name:'江宁加工厂'}", PlantDtn.class)));
-        answer(confirm, opened(confirm, FactoryListActivity.class), new Intent().putExtra("key_back_data", plant));
+        answer(confirm, started(confirm, FactoryListActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("key_back_data", plant));
         assertEquals("江宁加工厂", text(confirm, R.id.tv_select_factory));
         click(confirm, R.id.tv_submit_order);
         assertEquals("请输入车辆数", ShadowToast.getTextOfLatestToast());
-        ((EditText) confirm.findViewById(R.id.et_car)).setText("2");
+        type(confirm, R.id.et_car, "2");
         click(confirm, R.id.tv_submit_order);
         assertEquals("请输入运费", ShadowToast.getTextOfLatestToast());
-        ((EditText) confirm.findViewById(R.id.et_fare)).setText("18");
+        type(confirm, R.id.et_fare, "18");
         click(confirm, R.id.tv_submit_order);
 
         Backend.await(confirm::isFinishing);

@@ -16,10 +16,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import static com.teldevex.mortarcloud.order.OrderScreens.awaitRows;
-import static com.teldevex.mortarcloud.order.OrderScreens.click;
-import static com.teldevex.mortarcloud.order.OrderScreens.start;
-import static com.teldevex.mortarcloud.order.OrderScreens.text;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

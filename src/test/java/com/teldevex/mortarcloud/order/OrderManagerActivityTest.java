@@ -2,13 +2,10 @@ package com.teldevex.mortarcloud.order;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -28,15 +25,16 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.order.OrderScreens.awaitRows;
-import static com.teldevex.mortarcloud.order.OrderScreens.click;
-import static com.teldevex.mortarcloud.order.OrderScreens.follow;
-import static com.teldevex.mortarcloud.order.OrderScreens.opened;
-import static com.teldevex.mortarcloud.order.OrderScreens.record;
-import static com.teldevex.mortarcloud.order.OrderScreens.start;
-import static com.teldevex.mortarcloud.order.OrderScreens.text;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.keyType;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.started;
+import static com.teldevex.mortarcloud.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
  * Menus 101001 (orders to schedule: review, reject, add) and 201010 (sales orders): the list, its
@@ -69,7 +67,7 @@ public class OrderManagerActivityTest {
         assertEquals("干混砌筑砂浆DM M7.5", text(pending, R.id.tv_name));
 
         click(pending.findViewById(R.id.item_tv_look));
-        Intent review = opened(list, ReviewActivity.class);
+        Intent review = started(list, ReviewActivity.class);
         assertEquals(5001, review.getIntExtra("oid", 0));
         assertEquals(2, review.getIntExtra("loadingType", 0));
 
@@ -86,13 +84,11 @@ public class OrderManagerActivityTest {
         Backend.await(() -> order.get("orderStatus").getAsString().equals("5"));
         Backend.await(() -> text(awaitRows(list, 6).getChildAt(0), R.id.item_tv_status).equals("已拒绝"));
 
-        EditText search = list.findViewById(R.id.title_search_edt);
-        search.setText("仙林");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(list, "仙林");
         assertEquals("订单号：XS20240508004", text(awaitRows(list, 2).getChildAt(0), R.id.item_tv_order));
 
         click(list, R.id.iv_add);
-        opened(list, ContractListActivity.class);
+        started(list, ContractListActivity.class);
     }
 
     @Test
@@ -107,14 +103,8 @@ public class OrderManagerActivityTest {
         assertEquals("[待审核, 进行中, 已完成, 已取消, 待付款, 已拒绝]", states.toString());
         assertEquals(View.INVISIBLE, rows.getChildAt(0).findViewById(R.id.item_tv_look).getVisibility());
         click(rows.getChildAt(1).findViewById(R.id.item_tv_look));
-        Intent pounds = opened(list, SalesPoundManagementActivity.class);
+        Intent pounds = started(list, SalesPoundManagementActivity.class);
         assertEquals("5002", pounds.getStringExtra("key_id"));
         assertEquals(0, pounds.getIntExtra("key_type", -1));
-    }
-
-    private static Bundle keyType(int type) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("key_type", type);
-        return bundle;
     }
 }

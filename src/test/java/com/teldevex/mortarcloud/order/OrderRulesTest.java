@@ -1,16 +1,12 @@
 package com.teldevex.mortarcloud.order;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.teldevex.model.oem.domain.PlantDtn;
 import com.teldevex.model.oem.domain.SaveOrderGoodsDto;
 import com.teldevex.mortarcloud.Backend;
@@ -25,26 +21,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.order.OrderScreens.answer;
-import static com.teldevex.mortarcloud.order.OrderScreens.awaitRows;
-import static com.teldevex.mortarcloud.order.OrderScreens.click;
-import static com.teldevex.mortarcloud.order.OrderScreens.confirmDialog;
-import static com.teldevex.mortarcloud.order.OrderScreens.dto;
-import static com.teldevex.mortarcloud.order.OrderScreens.follow;
-import static com.teldevex.mortarcloud.order.OrderScreens.opened;
-import static com.teldevex.mortarcloud.order.OrderScreens.record;
-import static com.teldevex.mortarcloud.order.OrderScreens.start;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.confirmDialog;
+import static com.teldevex.mortarcloud.Screens.dto;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.pickPicture;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.started;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The rules the order screens hold: one loading kind per order, the agent's fund check that can
@@ -70,7 +66,7 @@ public class OrderRulesTest {
         TemporaryOrderActivity goods = start(TemporaryOrderActivity.class, null);
         RecyclerView rows = awaitRows(goods, 4);
         for (View line : new View[]{rows.getChildAt(0), rows.getChildAt(3)}) {
-            ((EditText) line.findViewById(R.id.et_price)).setText("300");
+            type(line, R.id.et_price, "300");
             click(line.findViewById(R.id.tv_add));
         }
         click(goods, R.id.tv_submit);
@@ -90,13 +86,14 @@ public class OrderRulesTest {
         click(confirm, R.id.tv_select_time);
         confirmDialog();
         click(confirm, R.id.tv_select_factory);
-        answer(confirm, opened(confirm, FactoryListActivity.class), new Intent().putExtra("key_back_data",
+        answer(confirm, started(confirm, FactoryListActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("key_back_data",
                 new ArrayList<>(Collections.singletonList(dto("{oid:'11',name:'江宁加工厂'}", PlantDtn.class)))));
         click(confirm, R.id.tv_submit_order);
 
         Backend.await(() -> ShadowDialog.getLatestDialog() instanceof com.ray.common.ui.utils.TipDialog);
         android.app.Dialog tip = ShadowDialog.getLatestDialog();
-        assertEquals("代理商资金池余额不足，是否强行下单？", ((TextView) tip.findViewById(R.id.contentTv)).getText().toString());
+        assertEquals("代理商资金池余额不足，是否强行下单？", text(tip.getWindow().getDecorView(), R.id.contentTv));
         assertTrue(standIn.records("orders").stream().noneMatch(o -> o.has("pactId")));
         click(tip.findViewById(R.id.confirmBtn));
         Backend.await(confirm::isFinishing);
@@ -112,22 +109,17 @@ public class OrderRulesTest {
         extras.putParcelable("SaveOrderGoodsDto", dto("{oid:'5005',orderCode:'XS20240514005',totalPrice:'10350'}",
                 SaveOrderGoodsDto.class));
         UpPayImgActivity pay = start(UpPayImgActivity.class, extras);
-        assertEquals("银行卡号", OrderScreens.text(pay, R.id.tv_pay_type));
+        assertEquals("银行卡号", text(pay, R.id.tv_pay_type));
         click(pay, R.id.btn_submit);
         assertEquals("请输入付款账号", ShadowToast.getTextOfLatestToast());
-        ((EditText) pay.findViewById(R.id.et_payment_account)).setText("6222020200001234");
+        type(pay, R.id.et_payment_account, "6222020200001234");
         click(pay, R.id.btn_submit);
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
         JsonObject order = record(standIn, "orders", "oid", "5005");
         assertEquals("4", order.get("orderStatus").getAsString());
 
         click(pay, R.id.ll_upload_payment_picture);
-        File proof = File.createTempFile("proof", ".png");
-        try (FileOutputStream out = new FileOutputStream(proof)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(pay).receiveResult(opened(pay, ImageGridActivity.class), 1004, new Intent().putParcelableArrayListExtra(
-                "extra_result_items", new ArrayList<>(Collections.singletonList(new ImageItem(proof.getPath())))));
+        pickPicture(pay);
         Backend.await(() -> pay.findViewById(R.id.iv_payment_picture).getVisibility() == View.VISIBLE);
         click(pay, R.id.btn_submit);
         Backend.await(pay::isFinishing);

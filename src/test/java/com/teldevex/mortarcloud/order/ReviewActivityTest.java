@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.teldevex.model.oem.domain.PlantDtn;
@@ -24,12 +23,13 @@ import java.util.Collections;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.order.OrderScreens.answer;
-import static com.teldevex.mortarcloud.order.OrderScreens.click;
-import static com.teldevex.mortarcloud.order.OrderScreens.dto;
-import static com.teldevex.mortarcloud.order.OrderScreens.opened;
-import static com.teldevex.mortarcloud.order.OrderScreens.record;
-import static com.teldevex.mortarcloud.order.OrderScreens.start;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.dto;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.started;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,16 +58,17 @@ public class ReviewActivityTest {
         ReviewActivity review = start(ReviewActivity.class, extras(5001, 2));
         click(review, R.id.tv_check);
         assertEquals("请输入车辆数", ShadowToast.getTextOfLatestToast());
-        ((EditText) review.findViewById(R.id.et_car_num)).setText("2");
+        type(review, R.id.et_car_num, "2");
         click(review, R.id.tv_check);
         assertEquals("请输入运费", ShadowToast.getTextOfLatestToast());
-        ((EditText) review.findViewById(R.id.et_fare)).setText("18.5");
+        type(review, R.id.et_fare, "18.5");
         click(review, R.id.tv_check);
         assertEquals("请选择加工厂", ShadowToast.getTextOfLatestToast());
         assertEquals("0", order.get("orderStatus").getAsString());
 
         click(review, R.id.tv_select_factory);
-        answer(review, opened(review, FactoryListActivity.class), new Intent().putExtra("key_back_data",
+        answer(review, started(review, FactoryListActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("key_back_data",
                 new ArrayList<>(Collections.singletonList(dto("{oid:'11',name:'江宁加工厂'}", PlantDtn.class)))));
         click(review, R.id.tv_check);
         Backend.await(review::isFinishing);

@@ -1,9 +1,9 @@
 package com.teldevex.mortarcloud.order;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.teldevex.model.oem.domain.SalesSiteAddressListItemDto;
@@ -22,16 +22,17 @@ import android.content.Intent;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.order.OrderScreens.answer;
-import static com.teldevex.mortarcloud.order.OrderScreens.awaitRows;
-import static com.teldevex.mortarcloud.order.OrderScreens.click;
-import static com.teldevex.mortarcloud.order.OrderScreens.confirmDialog;
-import static com.teldevex.mortarcloud.order.OrderScreens.dto;
-import static com.teldevex.mortarcloud.order.OrderScreens.follow;
-import static com.teldevex.mortarcloud.order.OrderScreens.opened;
-import static com.teldevex.mortarcloud.order.OrderScreens.record;
-import static com.teldevex.mortarcloud.order.OrderScreens.start;
-import static com.teldevex.mortarcloud.order.OrderScreens.text;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.confirmDialog;
+import static com.teldevex.mortarcloud.Screens.dto;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.started;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +65,7 @@ public class TemporaryOrderActivityTest {
         assertEquals("干混砌筑砂浆", text(first, R.id.tv_name));
         assertEquals("建议单价：300-340元", text(first, R.id.tv_proposed_price));
 
-        ((EditText) first.findViewById(R.id.et_price)).setText("320");
+        type(first, R.id.et_price, "320");
         click(first.findViewById(R.id.tv_add));
         click(first.findViewById(R.id.tv_add));
         assertEquals("已选1件", text(goods, R.id.tv_select_count));
@@ -79,7 +80,8 @@ public class TemporaryOrderActivityTest {
         click(confirm, R.id.tv_submit_order);
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
         click(confirm, R.id.ll_add_address);
-        answer(confirm, opened(confirm, AddressActivity.class), new Intent().putExtra("SalesSiteAddressListItemDto",
+        answer(confirm, started(confirm, AddressActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("SalesSiteAddressListItemDto",
                 dto("{oid:'701',receivingOneName:'陈刚',receivingOnePhone:'13851000011',address:'江东中路88号'}",
                         SalesSiteAddressListItemDto.class)));
         assertEquals("陈刚", text(confirm, R.id.tv_receiver_name));
@@ -87,7 +89,7 @@ public class TemporaryOrderActivityTest {
         assertEquals("请选择时间", ShadowToast.getTextOfLatestToast());
         click(confirm, R.id.tv_select_time);
         confirmDialog();
-        ((EditText) confirm.findViewById(R.id.et_remark)).setText("下午送到");
+        type(confirm, R.id.et_remark, "下午送到");
         click(confirm, R.id.tv_submit_order);
 
         ChoosePayTypeActivity payType = follow(confirm, ChoosePayTypeActivity.class);

@@ -16,28 +16,27 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.pond.PondScreens.answer;
-import static com.teldevex.mortarcloud.pond.PondScreens.awaitResult;
-import static com.teldevex.mortarcloud.pond.PondScreens.awaitRows;
-import static com.teldevex.mortarcloud.pond.PondScreens.click;
-import static com.teldevex.mortarcloud.pond.PondScreens.extras;
-import static com.teldevex.mortarcloud.pond.PondScreens.filter;
-import static com.teldevex.mortarcloud.pond.PondScreens.follow;
-import static com.teldevex.mortarcloud.pond.PondScreens.search;
-import static com.teldevex.mortarcloud.pond.PondScreens.shown;
-import static com.teldevex.mortarcloud.pond.PondScreens.start;
-import static com.teldevex.mortarcloud.pond.PondScreens.started;
-import static com.teldevex.mortarcloud.pond.PondScreens.tapRow;
-import static com.teldevex.mortarcloud.pond.PondScreens.text;
-import static com.teldevex.mortarcloud.pond.PondScreens.texts;
-import static com.teldevex.mortarcloud.pond.PondScreens.toastOf;
-import static com.teldevex.mortarcloud.pond.PondScreens.type;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitResult;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.clickForToast;
+import static com.teldevex.mortarcloud.Screens.confirmDialog;
+import static com.teldevex.mortarcloud.Screens.filter;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.keyType;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.shownTexts;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.started;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.type;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,20 +64,20 @@ public class SalesPoundManagementActivityTest {
 
     @Test
     public void salesTicketsByDaySearchFilterAndShowTheirHistory() {
-        SalesPoundManagementActivity list = start(SalesPoundManagementActivity.class, extras("key_type", 0));
+        SalesPoundManagementActivity list = start(SalesPoundManagementActivity.class, keyType(0));
         assertEquals(View.GONE, shown(list, R.id.iv_add));
         RecyclerView rows = awaitRows(list, 8);
-        assertEquals(asList("2", "2", "1"), texts(rows, R.id.tv_size));
-        assertEquals(asList("运输中", "已卸货", "无物流状态", "已送达", "已终止"), texts(rows, R.id.tv_logisticsStatus));
+        assertEquals(asList("2", "2", "1"), shownTexts(rows, R.id.tv_size));
+        assertEquals(asList("运输中", "已卸货", "无物流状态", "已送达", "已终止"), shownTexts(rows, R.id.tv_logisticsStatus));
 
         search(list, "仙林");
         rows = awaitRows(list, 2);
-        assertEquals(asList("磅单号：BD20240519103"), texts(rows, R.id.tv_num));
+        assertEquals(asList("磅单号：BD20240519103"), shownTexts(rows, R.id.tv_num));
         search(list, "");
         awaitRows(list, 8);
         filter(list, 1);   // 已签收
         rows = awaitRows(list, 4);
-        assertEquals(asList("已签收", "已签收"), texts(rows, R.id.tv_status));
+        assertEquals(asList("已签收", "已签收"), shownTexts(rows, R.id.tv_status));
 
         tapRow(rows, 1);
         PoundDetailsActivity detail = follow(list, PoundDetailsActivity.class);
@@ -90,12 +89,12 @@ public class SalesPoundManagementActivityTest {
         assertEquals(View.GONE, shown(detail, R.id.ll_btn));
         click(detail, R.id.iv_his);
         ModifyWeightActivity history = follow(detail, ModifyWeightActivity.class);
-        assertEquals(asList("将毛重47.30吨修改为47.80吨"), texts(awaitRows(history, 1), R.id.tv_content));
+        assertEquals(asList("将毛重47.30吨修改为47.80吨"), shownTexts(awaitRows(history, 1), R.id.tv_content));
     }
 
     @Test
     public void dispatchTicketsTakeANewTicketAndAChangedGrossWeight() {
-        SalesPoundManagementActivity list = start(SalesPoundManagementActivity.class, extras("key_type", 1));
+        SalesPoundManagementActivity list = start(SalesPoundManagementActivity.class, keyType(1));
         awaitRows(list, 8);
         click(list, R.id.iv_add);
         AddScheduleWeightAct add = follow(list, AddScheduleWeightAct.class);
@@ -103,8 +102,8 @@ public class SalesPoundManagementActivityTest {
         assertEquals("苏A·D1305", text(add, R.id.tv_car_plate));
         assertEquals("河西万达工地", text(add, R.id.tv_prj_name));
         assertEquals("2号生产线", text(add, R.id.tv_line));
-        type(add.getWindow().getDecorView(), R.id.et_input_gross, "46.5");
-        type(add.getWindow().getDecorView(), R.id.et_input_tare, "15.1");
+        type(add, R.id.et_input_gross, "46.5");
+        type(add, R.id.et_input_tare, "15.1");
         assertEquals("31.40", text(add, R.id.tv_net_weight));
         click(add, R.id.btn_commit);
         assertEquals(Activity.RESULT_OK, awaitResult(add));
@@ -115,8 +114,8 @@ public class SalesPoundManagementActivityTest {
         assertEquals("15.1", ticket.get("grossWeight").getAsString());
         answer(list, add);
         RecyclerView rows = awaitRows(list, 10);
-        assertEquals("磅单号：BD" + ticket.get("oid").getAsString(), texts(rows, R.id.tv_num).get(5));
-        assertEquals("苏A·D1305 司机：黄斌", texts(rows, R.id.tv_amount).get(5));
+        assertEquals("磅单号：BD" + ticket.get("oid").getAsString(), shownTexts(rows, R.id.tv_num).get(5));
+        assertEquals("苏A·D1305 司机：黄斌", shownTexts(rows, R.id.tv_amount).get(5));
 
         tapRow(rows, 1);
         PoundDetailsActivity detail = follow(list, PoundDetailsActivity.class);
@@ -129,8 +128,8 @@ public class SalesPoundManagementActivityTest {
         click(detail, R.id.btn_weight);
         ModifyUpdateWeightActivity modify = follow(detail, ModifyUpdateWeightActivity.class);
         assertEquals("46.30", text(modify, R.id.tv_gross));
-        assertEquals("请输入毛重", toastOf(modify.findViewById(R.id.btn_commit)));
-        type(modify.getWindow().getDecorView(), R.id.et_new_weight, "46.8");
+        assertEquals("请输入毛重", clickForToast(modify.findViewById(R.id.btn_commit)));
+        type(modify, R.id.et_new_weight, "46.8");
         click(modify, R.id.btn_commit);
         assertEquals(Activity.RESULT_OK, awaitResult(modify));
         JsonObject change = standIn.records("weightModifications").get(0);
@@ -152,8 +151,8 @@ public class SalesPoundManagementActivityTest {
     public void ticketExceptionsShowTheirKind() {
         SalesPoundExceptionActivity list = start(SalesPoundExceptionActivity.class, null);
         RecyclerView rows = awaitRows(list, 3);
-        assertEquals(asList("更换目的地", "产品降级", "产品召回"), texts(rows, R.id.tv_status));
-        assertEquals("净重：29.00吨", texts(rows, R.id.tv_weight).get(0));
+        assertEquals(asList("更换目的地", "产品降级", "产品召回"), shownTexts(rows, R.id.tv_status));
+        assertEquals("净重：29.00吨", shownTexts(rows, R.id.tv_weight).get(0));
     }
 
     @Test
@@ -161,21 +160,21 @@ public class SalesPoundManagementActivityTest {
         AddScheduleWeightAct add = start(AddScheduleWeightAct.class, null);
         View root = add.getWindow().getDecorView();
         View commit = add.findViewById(R.id.btn_commit);
-        assertEquals("请选择车辆", toastOf(commit));
+        assertEquals("请选择车辆", clickForToast(commit));
         chooseCar(add, 2);   // a car with no production order: the times are asked for
-        assertEquals("请输入毛重", toastOf(commit));
+        assertEquals("请输入毛重", clickForToast(commit));
         type(root, R.id.et_input_gross, "46");
-        assertEquals("请输入皮重", toastOf(commit));
+        assertEquals("请输入皮重", clickForToast(commit));
         type(root, R.id.et_input_tare, "20");
-        assertEquals("皮重最大为19.00吨", toastOf(commit));
+        assertEquals("皮重最大为19.00吨", clickForToast(commit));
         type(root, R.id.et_input_tare, "15");
-        assertEquals("请选择进厂时间", toastOf(commit));
+        assertEquals("请选择进厂时间", clickForToast(commit));
         click(add, R.id.ll_in_time);
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        confirmDialog();
         assertFalse(text(add, R.id.tv_in_factory).isEmpty());
-        assertEquals("请选择离厂时间", toastOf(commit));
+        assertEquals("请选择离厂时间", clickForToast(commit));
         ((TextView) add.findViewById(R.id.tv_leave_factory)).setText("2000-01-01 00:00:00");
-        assertEquals("离厂时间应该大于进厂时间", toastOf(commit));
+        assertEquals("离厂时间应该大于进厂时间", clickForToast(commit));
         assertEquals("", text(add, R.id.tv_leave_factory));
 
         ServerOEM.I.setLogistics("1");
@@ -203,11 +202,16 @@ public class SalesPoundManagementActivityTest {
     }
 
     private static PoundDetailsActivity detail(int type, String oid) {
-        Bundle extras = extras("type", type);
+        Bundle extras = new Bundle();
+        extras.putInt("type", type);
         extras.putString("oid", oid);
         PoundDetailsActivity detail = start(PoundDetailsActivity.class, extras);
         Backend.await(() -> !text(detail, R.id.tv_num).isEmpty());
         return detail;
+    }
+
+    private static int shown(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility();
     }
 
     private static void chooseCar(AddScheduleWeightAct add, int row) {

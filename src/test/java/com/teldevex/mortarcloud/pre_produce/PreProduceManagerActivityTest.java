@@ -2,7 +2,6 @@ package com.teldevex.mortarcloud.pre_produce;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.teldevex.model.oem.domain.PreProDto;
@@ -14,23 +13,24 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.answer;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.awaitRows;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.click;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.confirm;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.follow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.search;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.start;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.tapRow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.text;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.texts;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.toast;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.confirmTip;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,15 +69,15 @@ public class PreProduceManagerActivityTest {
         click(list.findViewById(R.id.iv_add));
         AddPreProduceActivity add = follow(list, AddPreProduceActivity.class);
         click(add.findViewById(R.id.btn_commit));
-        assertEquals("请选择货物", toast());
+        assertEquals("请选择货物", ShadowToast.getTextOfLatestToast());
         click(add.findViewById(R.id.ll_goods));
         PreProductActivity goods = follow(add, PreProductActivity.class);
         tapRow(awaitRows(goods, 3), 2);
         answer(add, goods);
         assertEquals("地面砂浆 M15", text(add, R.id.tv_goods));
         click(add.findViewById(R.id.btn_commit));
-        assertEquals("请输入生产吨数", toast());
-        ((EditText) add.findViewById(R.id.et_ton)).setText("45");
+        assertEquals("请输入生产吨数", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.et_ton, "45");
         click(add.findViewById(R.id.btn_commit));
         Backend.await(add::isFinishing);
         List<JsonObject> orders = standIn.records("preProductions");
@@ -97,7 +97,7 @@ public class PreProduceManagerActivityTest {
         assertEquals("60.00", text(detail, R.id.tv_ton));
         assertEquals("暂无", text(detail, R.id.tv_production_time));
         click(detail.findViewById(R.id.btn_start));
-        confirm();
+        confirmTip();
         Backend.await(detail::isFinishing);
         assertEquals("1", orders.get(0).get("productionState").getAsString());
         answer(list, detail);

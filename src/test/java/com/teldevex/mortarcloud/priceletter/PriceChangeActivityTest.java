@@ -3,7 +3,6 @@ package com.teldevex.mortarcloud.priceletter;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.NumberPicker;
 
@@ -26,14 +25,16 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.awaitRows;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.follow;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.layout;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.row;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.start;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.tap;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.text;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.texts;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.confirmDialog;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.layout;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -64,7 +65,7 @@ public class PriceChangeActivityTest {
                 texts(rows, R.id.item_tv_name));
         assertEquals(Arrays.asList("备注：石膏原料上涨", "备注：暂无", "备注：运费调整"), texts(rows, R.id.item_tv_time));
 
-        tap(row(rows, 1));
+        tapRow(rows, 1);
         ChangeRecordDetailsActivity detail = follow(records, ChangeRecordDetailsActivity.class);
         ExpandableListView pacts = detail.findViewById(R.id.expandable_list);
         Backend.await(() -> pacts.getExpandableListAdapter().getGroupCount() == 2);
@@ -80,41 +81,41 @@ public class PriceChangeActivityTest {
         assertEquals("持平0.00元", text(pacts.getChildAt(2), R.id.tv_status));
         assertEquals("上涨10.00元", text(pacts.getChildAt(4), R.id.tv_status));
 
-        tap(records, R.id.btn_add);
+        click(records, R.id.btn_add);
         ProductAttributeActivity attribute = follow(records, ProductAttributeActivity.class);
-        tap(attribute, R.id.tv_dry_mortar);
+        click(attribute, R.id.tv_dry_mortar);
         BatchPriceChangeActivity picker = follow(attribute, BatchPriceChangeActivity.class);
         RecyclerView contracts = awaitRows(picker, 3);
         assertEquals(Arrays.asList("河西万达广场二期砂浆供应合同", "仙林湖小学改扩建砂浆合同", "河西万达广场地坪合同"),
                 texts(contracts, R.id.item_tv_title));
-        tap(picker, R.id.btn_commit);
+        click(picker, R.id.btn_commit);
         assertEquals("请选择合同", ShadowToast.getTextOfLatestToast());
-        tap(row(contracts, 0));
-        tap(row(contracts, 2));
-        tap(picker, R.id.btn_commit);
+        tapRow(contracts, 0);
+        tapRow(contracts, 2);
+        click(picker, R.id.btn_commit);
 
         BatchPriceChangeDetailsActivity form = follow(picker, BatchPriceChangeDetailsActivity.class);
         assertEquals("已选合同：2个", text(form, R.id.tv_pact_count));
         // each empty required field stops the change with its message
-        tap(form, R.id.btn_commit);
+        click(form, R.id.btn_commit);
         assertEquals("请输入调整后价格", ShadowToast.getTextOfLatestToast());
-        ((EditText) form.findViewById(R.id.et_price)).setText("290");
-        tap(form, R.id.btn_commit);
+        type(form, R.id.et_price, "290");
+        click(form, R.id.btn_commit);
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
-        ((EditText) form.findViewById(R.id.et_title)).setText("2024年7月干混砂浆改价");
-        tap(form, R.id.btn_commit);
+        type(form, R.id.et_title, "2024年7月干混砂浆改价");
+        click(form, R.id.btn_commit);
         assertEquals("请选择生效时间", ShadowToast.getTextOfLatestToast());
         assertEquals(3, standIn.records("batchPriceChanges").size());
 
-        tap(form, R.id.tv_change_time);
+        click(form, R.id.tv_change_time);
         Dialog time = ShadowDialog.getLatestDialog();
         ((NumberPicker) time.getWindow().getDecorView().findViewWithTag("year")).setValue(2024);
         ((NumberPicker) time.getWindow().getDecorView().findViewWithTag("month")).setValue(7);
         ((NumberPicker) time.getWindow().getDecorView().findViewWithTag("day")).setValue(1);
-        tap(time.findViewById(android.R.id.button1));
+        confirmDialog();
         assertEquals("2024-07-01", text(form, R.id.tv_change_time));
-        ((EditText) form.findViewById(R.id.et_remark)).setText("运输成本上涨");
-        tap(form, R.id.btn_commit);
+        type(form, R.id.et_remark, "运输成本上涨");
+        click(form, R.id.btn_commit);
         Backend.await(form::isFinishing);
 
         List<JsonObject> saved = standIn.records("batchPriceChanges");

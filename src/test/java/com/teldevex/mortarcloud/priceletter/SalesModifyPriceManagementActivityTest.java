@@ -1,12 +1,7 @@
 package com.teldevex.mortarcloud.priceletter;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -28,16 +23,18 @@ import java.util.Arrays;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.awaitRows;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.follow;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.layout;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.start;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.tap;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.text;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.texts;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.confirmDialog;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.layout;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Menu 201016 (price adjustment letters): the letters, a letter's sites and goods, and its
@@ -68,7 +65,7 @@ public class SalesModifyPriceManagementActivityTest {
         assertEquals(Arrays.asList("2024-06", "2024-05", "2024-04"), texts(rows, R.id.item_tv_month));
         assertEquals("调价商品：3个", texts(rows, R.id.item_total_num).get(0));
 
-        tap(PriceScreens.row(rows, 0));
+        tapRow(rows, 0);
         SalesModifyPriceDetailActivity detail = follow(list, SalesModifyPriceDetailActivity.class);
         ExpandableListView sites = detail.findViewById(R.id.expandable_list);
         Backend.await(() -> sites.getExpandableListAdapter() != null);
@@ -83,31 +80,28 @@ public class SalesModifyPriceManagementActivityTest {
         assertEquals("仙林湖小学改扩建", text(sites.getChildAt(3), R.id.tv_prent_title));
 
         // pick the second site's goods and cut them by 5
-        tap(detail, R.id.tv_batch_price_change);
+        click(detail, R.id.tv_batch_price_change);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_select_all).getVisibility());
         assertEquals("完成", text(detail, R.id.title_right_tv));
         layout(sites);
-        tap(sites.getChildAt(3).findViewById(R.id.cb_parent_select));
-        tap(detail, R.id.tv_update_price);
+        click(sites.getChildAt(3).findViewById(R.id.cb_parent_select));
+        click(detail, R.id.tv_update_price);
         Dialog sheet = ShadowDialog.getLatestDialog();
         EditText minus = sheet.findViewById(R.id.et_minus);
         minus.setText("5");
         assertFalse(sheet.findViewById(R.id.et_plus).isEnabled());
-        tap(sheet.findViewById(R.id.tv_save));
+        click(sheet.findViewById(R.id.tv_save));
         assertFalse(sheet.isShowing());
 
-        tap(detail, R.id.tv_conform_price);
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(detail, R.id.tv_conform_price);
+        confirmDialog();
         Backend.await(detail::isFinishing);
         JsonObject letter = standIn.records("salesAjusts").get(0);
         assertEquals("1", letter.get("wheConfirm").getAsString());
         assertEquals("[{\"pactId\":\"3503\",\"goodsId\":\"3102\",\"salesPrice\":\"-5\"}]", letter.get("prices").toString());
         assertEquals(DateFormats.FULL_DATE_FORMAT.parse("2024-06-03").getTime(), letter.get("changeTime").getAsLong());
 
-        shadowOf(list).receiveResult(new Intent(list, SalesModifyPriceDetailActivity.class),
-                Activity.RESULT_OK, shadowOf(detail).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        answer(list, detail);
         Backend.await(() -> texts(rows, R.id.item_tv_status).get(0).equals("已确认"));
     }
 
@@ -123,8 +117,8 @@ public class SalesModifyPriceManagementActivityTest {
         open.putString("SalesAjustListItemDto", "7101");
         SalesModifyPriceDetailActivity detail = start(SalesModifyPriceDetailActivity.class, open);
         Backend.await(() -> ((ExpandableListView) detail.findViewById(R.id.expandable_list)).getExpandableListAdapter() != null);
-        tap(detail, R.id.tv_conform_price);
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(detail, R.id.tv_conform_price);
+        confirmDialog();
         Backend.await(detail::isFinishing);
         assertEquals("[{\"pactId\":\"3501\",\"goodsId\":\"3101\",\"salesPrice\":\"\"},"
                         + "{\"pactId\":\"3501\",\"goodsId\":\"3104\",\"salesPrice\":\"\"},"

@@ -13,19 +13,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.awaitRows;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.follow;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.row;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.start;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.tap;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.text;
-import static com.teldevex.mortarcloud.priceletter.PriceScreens.texts;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.childTexts;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -54,35 +54,26 @@ public class SalesModifyPriceTotalManagementActivityTest {
         assertEquals("2024年6月干混砂浆调价函", texts(rows, R.id.item_tv_title).get(0));
         assertEquals("", texts(rows, R.id.item_tv_status).get(0));
 
-        tap(row(rows, 0));
+        tapRow(rows, 0);
         PriceAdjustmentRecordActivity records = follow(summary, PriceAdjustmentRecordActivity.class);
         RecyclerView sites = awaitRows(records, 2);
         assertEquals(Arrays.asList("河西万达广场二期", "仙林湖小学改扩建"), texts(sites, R.id.item_tv_name));
         assertEquals(Arrays.asList("河西万达广场二期砂浆供应合同", "仙林湖小学改扩建砂浆合同"), texts(sites, R.id.item_tv_address));
         assertEquals("调价时间：2024-06-03", texts(sites, R.id.item_tv_time).get(0));
 
-        tap(row(sites, 0));
+        tapRow(sites, 0);
         PriceAdjustmentDetailActivity detail = follow(records, PriceAdjustmentDetailActivity.class);
         RecyclerView changes = awaitRows(detail, 1);
         View change = row(changes, 0);
         assertEquals("河西万达广场二期", text(change, R.id.item_tv_name));
         assertEquals(View.GONE, change.findViewById(R.id.item_ll_hidden).getVisibility());
 
-        tap(change.findViewById(R.id.item_rl_header));
+        click(change.findViewById(R.id.item_rl_header));
         change = row(changes, 0);
         assertEquals(View.VISIBLE, change.findViewById(R.id.item_ll_hidden).getVisibility());
-        assertEquals(Arrays.asList("干混砌筑砂浆DM M7.5", "干混砌筑砂浆DM M10"), goods(change, R.id.item_tv_good_name));
-        assertEquals(Arrays.asList("280元", "295元"), goods(change, R.id.item_tv_before_price));
-        assertEquals(Arrays.asList("295元", "310元"), goods(change, R.id.item_tv_before_after));
-    }
-
-    /** The text of the view with this id in each goods row of a folded-out site change. */
-    private static List<String> goods(View change, int id) {
-        ViewGroup container = change.findViewById(R.id.item_ll_container);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < container.getChildCount(); i++) {
-            out.add(text(container.getChildAt(i), id));
-        }
-        return out;
+        ViewGroup goods = change.findViewById(R.id.item_ll_container);
+        assertEquals(Arrays.asList("干混砌筑砂浆DM M7.5", "干混砌筑砂浆DM M10"), childTexts(goods, R.id.item_tv_good_name));
+        assertEquals(Arrays.asList("280元", "295元"), childTexts(goods, R.id.item_tv_before_price));
+        assertEquals(Arrays.asList("295元", "310元"), childTexts(goods, R.id.item_tv_before_after));
     }
 }

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 
@@ -13,7 +11,6 @@ import com.ray.common.ui.activity.BaseLoadMoreActivity;
 import com.teldevex.model.oem.domain.ProjectDto;
 import com.teldevex.mortarcloud.Backend;
 import com.teldevex.mortarcloud.R;
-import com.teldevex.mortarcloud.site.Views;
 import com.teldevex.mortarcloud.web.CommonWebAct;
 import com.yyydjk.library.DropDownMenu;
 
@@ -21,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,6 +28,14 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
+import static com.teldevex.mortarcloud.Screens.allText;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.confirmDialog;
+import static com.teldevex.mortarcloud.Screens.open;
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,41 +62,38 @@ public class ProjectListActivityTest {
 
     @Test
     public void menuEntryListsSearchesAndOpensDetailAndVisitors() {
-        ProjectListActivity list = start();
+        ProjectListActivity list = openList();
         assertEquals(4, projects(list).size());
 
-        EditText search = list.findViewById(R.id.title_search_edt);
-        search.setText("学校");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(list, "学校");
         Backend.await(() -> projects(list).size() == 1);
         assertEquals("3002", projects(list).get(0).getProjectId());
 
-        search.setText("");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(list, "");
         Backend.await(() -> projects(list).size() == 4);
-        View row = Views.row(list.findViewById(R.id.recycler_view), 0);
-        assertEquals("滨江花园二期住宅楼", Views.text(row, R.id.item_tv_title));
+        View row = row(list.findViewById(R.id.recycler_view), 0);
+        assertEquals("滨江花园二期住宅楼", text(row, R.id.item_tv_title));
         row.performClick();
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         assertEquals("3001", detailIntent.getStringExtra("key_id"));
 
-        PrjDetailActivity detail = Robolectric.buildActivity(PrjDetailActivity.class, detailIntent).setup().get();
-        Backend.await(() -> Views.text(detail.findViewById(android.R.id.content), R.id.tv_part_a).equals("2人"));
-        String shown = Views.texts(detail.findViewById(R.id.ll_basic_info));
-        assertEquals("滨江花园二期住宅楼", Views.text(detail.getWindow().getDecorView(), R.id.tv_company_name));
+        PrjDetailActivity detail = open(PrjDetailActivity.class, detailIntent);
+        Backend.await(() -> text(detail.findViewById(android.R.id.content), R.id.tv_part_a).equals("2人"));
+        String shown = allText(detail.findViewById(R.id.ll_basic_info));
+        assertEquals("滨江花园二期住宅楼", text(detail, R.id.tv_company_name));
         assertTrue(shown, shown.startsWith("项目编号|NJ-2024-031|工程地区|江苏省南京市|项目阶段|施工阶段|"));
         assertTrue(shown, shown.contains("项目背景|城市更新项目|"));
         View partyA = detail.findViewById(R.id.ll_first_container);
         assertEquals(View.GONE, partyA.getVisibility());
         detail.findViewById(R.id.rl_part_a).performClick();
         assertEquals(View.VISIBLE, partyA.getVisibility());
-        assertTrue(Views.texts(partyA).contains("赵建国|13851000001|"));
+        assertTrue(allText(partyA).contains("赵建国|13851000001|"));
         partyA.findViewById(R.id.ll_phone).performClick();
-        assertTrue(Views.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定要拨打吗"));
+        assertTrue(allText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定要拨打吗"));
 
         ViewGroup basicInfo = detail.findViewById(R.id.ll_basic_info);
         for (int i = 0; i < basicInfo.getChildCount(); i++) {
-            if (Views.text(basicInfo.getChildAt(i), R.id.item_tv_title).equals("用材")) {
+            if (text(basicInfo.getChildAt(i), R.id.item_tv_title).equals("用材")) {
                 basicInfo.getChildAt(i).performClick();
             }
         }
@@ -101,17 +102,17 @@ public class ProjectListActivityTest {
         assertEquals("2", web.getMapData().get("projectType"));
         assertEquals("3001", web.getMapData().get("projectId"));
 
-        Views.click(detail.findViewById(R.id.btn_commit));
+        click(detail.findViewById(R.id.btn_commit));
         Intent visitorsIntent = shadowOf(detail).getNextStartedActivity();
-        VisitorRecordActivity visitors = Robolectric.buildActivity(VisitorRecordActivity.class, visitorsIntent).setup().get();
+        VisitorRecordActivity visitors = open(VisitorRecordActivity.class, visitorsIntent);
         RecyclerView visitorList = visitors.findViewById(R.id.recycler_view);
         Backend.await(() -> visitorList.getAdapter().getItemCount() == 2);
-        assertEquals("宁南建材有限公司", Views.text(Views.row(visitorList, 1), R.id.item_tv_name));
+        assertEquals("宁南建材有限公司", text(row(visitorList, 1), R.id.item_tv_name));
     }
 
     @Test
     public void stageFilterSendsTheStageOrItsCheckedSubStages() {
-        ProjectListActivity list = start();
+        ProjectListActivity list = openList();
         View stagePanel = openMenu(list, 1);
         RecyclerView stages = stagePanel.findViewById(R.id.rv_province);
         RecyclerView subStages = stagePanel.findViewById(R.id.rv_area);
@@ -124,15 +125,15 @@ public class ProjectListActivityTest {
         assertFalse("confirming closes the menu", ((DropDownMenu) list.findViewById(R.id.dropDownMenu)).isShowing());
 
         openMenu(list, 1);
-        Views.row(subStages, 0).performClick();                // clears "全部" of the first stage
-        Views.row(stages, 1).performClick();                   // 设计阶段: 全部, 方案设计, 施工图设计
-        Views.row(subStages, 0).performClick();                // "全部" checks all of them
+        tapRow(subStages, 0);                // clears "全部" of the first stage
+        tapRow(stages, 1);                   // 设计阶段: 全部, 方案设计, 施工图设计
+        tapRow(subStages, 0);                // "全部" checks all of them
         stagePanel.findViewById(R.id.tv_confirm).performClick();
         Backend.await(() -> projects(list).size() == 2);
 
         openMenu(list, 1);
-        Views.row(subStages, 2).performClick();                // unchecks 施工图设计, and so "全部"
-        ImageView all = Views.row(subStages, 0).findViewById(R.id.iv_check);
+        tapRow(subStages, 2);                // unchecks 施工图设计, and so "全部"
+        ImageView all = row(subStages, 0).findViewById(R.id.iv_check);
         assertEquals(R.drawable.checkbox_normal, shadowOf(all.getDrawable()).getCreatedFromResId());
         stagePanel.findViewById(R.id.tv_confirm).performClick();
         Backend.await(() -> projects(list).size() == 1);
@@ -146,16 +147,16 @@ public class ProjectListActivityTest {
 
     @Test
     public void startTimeFiltersOnlyWhenBothEndsAreSet() {
-        ProjectListActivity list = start();
+        ProjectListActivity list = openList();
         View timePanel = openMenu(list, 3);
         pickDay(timePanel.findViewById(R.id.tv_start_time), 2024, 2, 1);
         pickDay(timePanel.findViewById(R.id.tv_stop_time), 2024, 3, 31);
-        assertEquals("2024-03-31", Views.text(timePanel, R.id.tv_stop_time));
+        assertEquals("2024-03-31", text(timePanel, R.id.tv_stop_time));
         timePanel.findViewById(R.id.tv_confirm).performClick();
         Backend.await(() -> projects(list).size() == 2);
         assertEquals("3001", projects(list).get(0).getProjectId());
         assertEquals("3003", projects(list).get(1).getProjectId());
-        assertEquals("结束时间", Views.text(timePanel, R.id.tv_stop_time));
+        assertEquals("结束时间", text(timePanel, R.id.tv_stop_time));
 
         openMenu(list, 3);
         timePanel.findViewById(R.id.tv_cancel).performClick();
@@ -166,31 +167,31 @@ public class ProjectListActivityTest {
 
     /** Opens the date picker from the label and confirms the day. */
     private static void pickDay(View label, int year, int month, int day) {
-        label.performClick();
+        click(label);
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((NumberPicker) picker.findViewWithTag("year")).setValue(year);
         ((NumberPicker) picker.findViewWithTag("month")).setValue(month);
         ((NumberPicker) picker.findViewWithTag("day")).setValue(day);
-        picker.findViewById(android.R.id.button1).performClick();
+        confirmDialog();
     }
 
     @Test
     public void areaPanelListsTheCitiesOfAProvinceFromCityJson() {
-        ProjectListActivity list = start();
+        ProjectListActivity list = openList();
         View areaPanel = openMenu(list, 0);
         RecyclerView provinces = areaPanel.findViewById(R.id.rv_province);
         RecyclerView areas = areaPanel.findViewById(R.id.rv_area);
-        assertEquals("北京市", Views.text(Views.row(provinces, 0), R.id.tv_province));
+        assertEquals("北京市", text(row(provinces, 0), R.id.tv_province));
 
-        Views.row(provinces, 2).performClick();
+        tapRow(provinces, 2);
         assertEquals(2, areas.getAdapter().getItemCount());
-        Views.row(areas, 1).performClick();
+        tapRow(areas, 1);
         assertEquals("苏州市", ShadowToast.getTextOfLatestToast());
     }
 
-    private static ProjectListActivity start() {
+    private static ProjectListActivity openList() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProjectListActivity.class);
-        ProjectListActivity list = Robolectric.buildActivity(ProjectListActivity.class, intent).setup().get();
+        ProjectListActivity list = open(ProjectListActivity.class, intent);
         Backend.await(() -> projects(list).size() == 4);
         return list;
     }

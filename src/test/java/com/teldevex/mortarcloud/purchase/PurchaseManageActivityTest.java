@@ -21,24 +21,27 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.purchase.Screens.answer;
-import static com.teldevex.mortarcloud.purchase.Screens.awaitResult;
-import static com.teldevex.mortarcloud.purchase.Screens.awaitRows;
-import static com.teldevex.mortarcloud.purchase.Screens.click;
-import static com.teldevex.mortarcloud.purchase.Screens.clickForToast;
-import static com.teldevex.mortarcloud.purchase.Screens.confirm;
-import static com.teldevex.mortarcloud.purchase.Screens.filter;
-import static com.teldevex.mortarcloud.purchase.Screens.follow;
-import static com.teldevex.mortarcloud.purchase.Screens.keyType;
-import static com.teldevex.mortarcloud.purchase.Screens.layout;
-import static com.teldevex.mortarcloud.purchase.Screens.row;
-import static com.teldevex.mortarcloud.purchase.Screens.search;
-import static com.teldevex.mortarcloud.purchase.Screens.start;
-import static com.teldevex.mortarcloud.purchase.Screens.started;
-import static com.teldevex.mortarcloud.purchase.Screens.tapRow;
-import static com.teldevex.mortarcloud.purchase.Screens.text;
-import static com.teldevex.mortarcloud.purchase.Screens.texts;
-import static com.teldevex.mortarcloud.purchase.Screens.type;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitResult;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.clickForToast;
+import static com.teldevex.mortarcloud.Screens.confirmTip;
+import static com.teldevex.mortarcloud.Screens.filter;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.keyType;
+import static com.teldevex.mortarcloud.Screens.last;
+import static com.teldevex.mortarcloud.Screens.layout;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.shownTexts;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.started;
+import static com.teldevex.mortarcloud.Screens.tapInRow;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -69,13 +72,13 @@ public class PurchaseManageActivityTest {
         PurchaseManageActivity list = start(PurchaseManageActivity.class, keyType(0));
         RecyclerView rows = awaitRows(list, 5);
         assertEquals(View.VISIBLE, list.findViewById(R.id.iv_add).getVisibility());
-        assertTrue("no state in the purchase list", texts(rows, R.id.tv_status).isEmpty());
-        assertEquals("已发120.00吨 / 共300.00吨", texts(rows, R.id.tv_amount).get(0));
+        assertTrue("no state in the purchase list", shownTexts(rows, R.id.tv_status).isEmpty());
+        assertEquals("已发120.00吨 / 共300.00吨", shownTexts(rows, R.id.tv_amount).get(0));
 
         search(list, "太湖");
         rows = awaitRows(list, 2);
-        assertEquals(Arrays.asList("供应商：太湖砂石贸易行", "供应商：太湖砂石贸易行"), texts(rows, R.id.tv_from));
-        row(rows, 1).findViewById(R.id.tv_check).performClick();
+        assertEquals(Arrays.asList("供应商：太湖砂石贸易行", "供应商：太湖砂石贸易行"), shownTexts(rows, R.id.tv_from));
+        tapInRow(rows, 1, R.id.tv_check);
         assertEquals("3104", started(list, PurchasePoundManageActivity.class).getStringExtra("key_purchase_id"));
         tapRow(rows, 0);
         PurchaseDetailsActivity detail = follow(list, PurchaseDetailsActivity.class);
@@ -101,7 +104,7 @@ public class PurchaseManageActivityTest {
         click(add, R.id.btn_commit);
         assertEquals(Activity.RESULT_OK, awaitResult(add));
 
-        JsonObject added = last(standIn.records("purchases"));
+        JsonObject added = last(standIn, "purchases");
         assertEquals("相城加工厂", added.get("factoryName").getAsString());
         assertEquals("苏州市相城区渭塘镇振兴路16号", added.get("address").getAsString());
         assertEquals("M002", added.get("rawMaterialCode").getAsString());
@@ -110,8 +113,8 @@ public class PurchaseManageActivityTest {
         answer(list, add);
         rows = awaitRows(list, 3);
         String orderNo = "CG" + added.get("oid").getAsString();
-        assertEquals("采购单号：" + orderNo, texts(rows, R.id.tv_num).get(2));
-        assertEquals("已发0.00吨 / 共50.00吨", texts(rows, R.id.tv_amount).get(2));
+        assertEquals("采购单号：" + orderNo, shownTexts(rows, R.id.tv_num).get(2));
+        assertEquals("已发0.00吨 / 共50.00吨", shownTexts(rows, R.id.tv_amount).get(2));
     }
 
     @Test
@@ -128,14 +131,14 @@ public class PurchaseManageActivityTest {
 
         AffectResultActivity affect = follow(price, AffectResultActivity.class);
         RecyclerView rows = awaitRows(affect, 4);
-        assertEquals(Arrays.asList("苏E·F1001", "苏E·F1002", "苏E·F1003"), texts(rows, R.id.item_tv_car));
-        assertEquals("32.60吨 × 85.00元/吨", texts(rows, R.id.item_tv_before_tip).get(0));
+        assertEquals(Arrays.asList("苏E·F1001", "苏E·F1002", "苏E·F1003"), shownTexts(rows, R.id.item_tv_car));
+        assertEquals("32.60吨 × 85.00元/吨", shownTexts(rows, R.id.item_tv_before_tip).get(0));
         assertEquals("请选择要修改项", clickForToast(affect, R.id.btn_add));
         tapRow(rows, 0);
         tapRow(rows, 2);   // the title row takes no tick
         tapRow(rows, 3);
         click(affect, R.id.btn_add);
-        assertEquals("确定修改采购单价？", confirm());
+        assertEquals("确定修改采购单价？", confirmTip());
         Backend.await(affect::isFinishing);
 
         assertEquals("88", weight("3501").get("price").getAsString());
@@ -150,10 +153,10 @@ public class PurchaseManageActivityTest {
         PurchaseManageActivity list = start(PurchaseManageActivity.class, keyType(1));
         RecyclerView rows = awaitRows(list, 5);
         assertEquals(View.GONE, list.findViewById(R.id.iv_add).getVisibility());
-        assertEquals(Arrays.asList("进行中", "进行中", "已完成", "已取消", "进行中"), texts(rows, R.id.tv_status));
-        assertEquals("采购商：城东建工项目部", texts(rows, R.id.tv_from).get(1));
+        assertEquals(Arrays.asList("进行中", "进行中", "已完成", "已取消", "进行中"), shownTexts(rows, R.id.tv_status));
+        assertEquals("采购商：城东建工项目部", shownTexts(rows, R.id.tv_from).get(1));
         filter(list, 2);
-        assertEquals(Arrays.asList("采购单号：CG20240420003"), texts(awaitRows(list, 1), R.id.tv_num));
+        assertEquals(Arrays.asList("采购单号：CG20240420003"), shownTexts(awaitRows(list, 1), R.id.tv_num));
         filter(list, 2, 1);   // the ticks stay: untick 已完成, tick 进行中
         rows = awaitRows(list, 3);
 
@@ -188,7 +191,7 @@ public class PurchaseManageActivityTest {
         assertEquals(Activity.RESULT_OK, awaitResult(send));
         answer(detail, send);
         RecyclerView shown = awaitRows(detail, 2);
-        assertEquals(Arrays.asList("苏E·G1001,李明", "苏E·G1002,王亮"), texts(shown, R.id.item_tv_car_info));
+        assertEquals(Arrays.asList("苏E·G1001,李明", "苏E·G1002,王亮"), shownTexts(shown, R.id.item_tv_car_info));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_commit).getVisibility());
     }
 
@@ -276,23 +279,10 @@ public class PurchaseManageActivityTest {
     }
 
     private JsonObject weight(String oid) {
-        return find(standIn.records("purchaseWeights"), oid);
+        return record(standIn, "purchaseWeights", oid);
     }
 
     private JsonObject delivery(String oid) {
-        return find(standIn.records("deliveries"), oid);
-    }
-
-    static JsonObject find(List<JsonObject> records, String oid) {
-        for (JsonObject record : records) {
-            if (oid.equals(record.get("oid").getAsString())) {
-                return record;
-            }
-        }
-        return null;
-    }
-
-    static JsonObject last(List<JsonObject> records) {
-        return records.get(records.size() - 1);
+        return record(standIn, "deliveries", oid);
     }
 }

@@ -20,22 +20,22 @@ import java.util.Arrays;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.purchase.PurchaseManageActivityTest.find;
-import static com.teldevex.mortarcloud.purchase.PurchaseManageActivityTest.last;
-import static com.teldevex.mortarcloud.purchase.Screens.answer;
-import static com.teldevex.mortarcloud.purchase.Screens.awaitResult;
-import static com.teldevex.mortarcloud.purchase.Screens.awaitRows;
-import static com.teldevex.mortarcloud.purchase.Screens.click;
-import static com.teldevex.mortarcloud.purchase.Screens.clickForToast;
-import static com.teldevex.mortarcloud.purchase.Screens.confirm;
-import static com.teldevex.mortarcloud.purchase.Screens.filter;
-import static com.teldevex.mortarcloud.purchase.Screens.follow;
-import static com.teldevex.mortarcloud.purchase.Screens.search;
-import static com.teldevex.mortarcloud.purchase.Screens.start;
-import static com.teldevex.mortarcloud.purchase.Screens.tapRow;
-import static com.teldevex.mortarcloud.purchase.Screens.text;
-import static com.teldevex.mortarcloud.purchase.Screens.texts;
-import static com.teldevex.mortarcloud.purchase.Screens.type;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitResult;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.clickForToast;
+import static com.teldevex.mortarcloud.Screens.confirmTip;
+import static com.teldevex.mortarcloud.Screens.filter;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.last;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.shownTexts;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -62,15 +62,15 @@ public class PurchasePoundManageActivityTest {
     public void ticketsByDayTakeANewTicketAndAForcedReturn() {
         PurchasePoundManageActivity list = start(PurchasePoundManageActivity.class, null);
         RecyclerView rows = awaitRows(list, 8);
-        assertEquals(Arrays.asList("2024-05-06", "2024-05-05", "2024-05-03"), texts(rows, R.id.item_tv_data));
-        assertEquals(Arrays.asList("正常签收", "扣吨", "退货", "", "退货"), texts(rows, R.id.tv_status));
+        assertEquals(Arrays.asList("2024-05-06", "2024-05-05", "2024-05-03"), shownTexts(rows, R.id.item_tv_data));
+        assertEquals(Arrays.asList("正常签收", "扣吨", "退货", "", "退货"), shownTexts(rows, R.id.tv_status));
 
         click(list, R.id.iv_add);
         AddPoundWeightActivity add = follow(list, AddPoundWeightActivity.class);
         click(add, R.id.ll_choose_car);
         PurchasePoundCarActivity cars = follow(add, PurchasePoundCarActivity.class);
         RecyclerView carRows = awaitRows(cars, 5);
-        assertEquals("无车牌号？手动填写", texts(carRows, R.id.item_tv_name).get(4));
+        assertEquals("无车牌号？手动填写", shownTexts(carRows, R.id.item_tv_name).get(4));
         tapRow(carRows, 0);
         answer(add, cars);
         assertEquals("苏E·A1234", text(add, R.id.tv_car));
@@ -81,14 +81,14 @@ public class PurchasePoundManageActivityTest {
         assertEquals("25.50", text(add, R.id.tv_net));
         click(add, R.id.btn_commit);
         assertEquals(Activity.RESULT_OK, awaitResult(add));
-        JsonObject ticket = last(standIn.records("purchaseWeights"));
+        JsonObject ticket = last(standIn, "purchaseWeights");
         assertEquals("3401", ticket.get("did").getAsString());
         assertEquals("3102", ticket.get("pid").getAsString());
         assertEquals("15", ticket.get("tareWeight").getAsString());
         answer(list, add);
         rows = awaitRows(list, 10);
-        assertEquals(LocalDate.now().toString(), texts(rows, R.id.item_tv_data).get(3));
-        assertEquals("车牌号：苏E·A1234", texts(rows, R.id.tv_amount).get(5));
+        assertEquals(LocalDate.now().toString(), shownTexts(rows, R.id.item_tv_data).get(3));
+        assertEquals("车牌号：苏E·A1234", shownTexts(rows, R.id.tv_amount).get(5));
 
         search(list, "太湖");
         awaitRows(list, 5);
@@ -113,7 +113,7 @@ public class PurchasePoundManageActivityTest {
         type(detail, R.id.et_gross2, "16");
         assertEquals("31.00", text(detail, R.id.tv_real_weight));
         click(detail, R.id.btn_commit);
-        assertEquals("确定执行强制退货操作？", confirm());
+        assertEquals("确定执行强制退货操作？", confirmTip());
         assertEquals(Activity.RESULT_OK, awaitResult(detail));
         assertEquals("16", weight("3502").get("grossWeight2").getAsString());
         assertEquals("1", weight("3502").get("returnFlg").getAsString());
@@ -156,7 +156,7 @@ public class PurchasePoundManageActivityTest {
         type(add, R.id.et_target, "8");
         click(add, R.id.btn_commit);
         assertEquals(Activity.RESULT_OK, awaitResult(add));
-        JsonObject ticket = last(standIn.records("purchaseWeights"));
+        JsonObject ticket = last(standIn, "purchaseWeights");
         assertEquals("苏E·Z9999", ticket.get("carNo").getAsString());
         assertEquals("3101", ticket.get("pid").getAsString());
         assertEquals("太湖砂石贸易行", ticket.get("supplierName").getAsString());
@@ -175,7 +175,7 @@ public class PurchasePoundManageActivityTest {
         assertEquals("请输入二次毛重", clickForToast(returning, R.id.btn_commit));
         type(returning, R.id.et_gross2, "16.2");
         click(returning, R.id.btn_commit);
-        assertEquals("确定执行退货操作？", confirm());
+        assertEquals("确定执行退货操作？", confirmTip());
         assertEquals(Activity.RESULT_OK, awaitResult(returning));
         assertEquals("16.2", weight("3503").get("grossWeight2").getAsString());
         assertEquals("1", weight("3503").get("returnFlg").getAsString());
@@ -205,6 +205,6 @@ public class PurchasePoundManageActivityTest {
     }
 
     private JsonObject weight(String oid) {
-        return find(standIn.records("purchaseWeights"), oid);
+        return record(standIn, "purchaseWeights", oid);
     }
 }

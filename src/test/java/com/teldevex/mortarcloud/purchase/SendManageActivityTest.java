@@ -20,21 +20,22 @@ import java.util.Arrays;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.purchase.PurchaseManageActivityTest.last;
-import static com.teldevex.mortarcloud.purchase.Screens.answer;
-import static com.teldevex.mortarcloud.purchase.Screens.awaitResult;
-import static com.teldevex.mortarcloud.purchase.Screens.awaitRows;
-import static com.teldevex.mortarcloud.purchase.Screens.click;
-import static com.teldevex.mortarcloud.purchase.Screens.clickForToast;
-import static com.teldevex.mortarcloud.purchase.Screens.filter;
-import static com.teldevex.mortarcloud.purchase.Screens.follow;
-import static com.teldevex.mortarcloud.purchase.Screens.row;
-import static com.teldevex.mortarcloud.purchase.Screens.search;
-import static com.teldevex.mortarcloud.purchase.Screens.start;
-import static com.teldevex.mortarcloud.purchase.Screens.tapRow;
-import static com.teldevex.mortarcloud.purchase.Screens.text;
-import static com.teldevex.mortarcloud.purchase.Screens.texts;
-import static com.teldevex.mortarcloud.purchase.Screens.type;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitResult;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.clickForToast;
+import static com.teldevex.mortarcloud.Screens.filter;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.last;
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.shownTexts;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapInRow;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,12 +63,12 @@ public class SendManageActivityTest {
     public void deliveriesFilterOpenAndTakeANewDelivery() {
         SendManageActivity list = start(SendManageActivity.class, null);
         RecyclerView rows = awaitRows(list, 4);
-        assertEquals(Arrays.asList("进行中", "正常签收", "已送达，扣吨", "退货"), texts(rows, R.id.tv_status));
-        assertEquals("正常签收32.50吨", texts(rows, R.id.item_tv_weight).get(1));
+        assertEquals(Arrays.asList("进行中", "正常签收", "已送达，扣吨", "退货"), shownTexts(rows, R.id.tv_status));
+        assertEquals("正常签收32.50吨", shownTexts(rows, R.id.item_tv_weight).get(1));
         assertEquals(View.VISIBLE, row(rows, 3).findViewById(R.id.item_iv_refuse).getVisibility());
         assertEquals(View.GONE, row(rows, 2).findViewById(R.id.item_iv_refuse).getVisibility());
         search(list, "滨湖");
-        assertEquals(Arrays.asList("发货单号：FH20240505003", "发货单号：FH20240505004"), texts(awaitRows(list, 2), R.id.tv_num));
+        assertEquals(Arrays.asList("发货单号：FH20240505003", "发货单号：FH20240505004"), shownTexts(awaitRows(list, 2), R.id.tv_num));
         search(list, "");
         awaitRows(list, 4);
         filter(list, 2);   // 进行中
@@ -103,13 +104,13 @@ public class SendManageActivityTest {
         answer(send, cars);
         assertEquals(Activity.RESULT_OK, awaitResult(send));
 
-        JsonObject added = last(standIn.records("deliveries"));
+        JsonObject added = last(standIn, "deliveries");
         assertEquals("3102", added.get("pid").getAsString());
         assertEquals("FH" + added.get("oid").getAsString(), added.get("deliverNo").getAsString());
         answer(list, send);
         rows = awaitRows(list, 2);
-        assertEquals(Arrays.asList("车牌号：苏E·A1234", "车牌号：苏E·H2002"), texts(rows, R.id.tv_amount));
-        assertEquals(Arrays.asList("进行中", "进行中"), texts(rows, R.id.tv_status));
+        assertEquals(Arrays.asList("车牌号：苏E·A1234", "车牌号：苏E·H2002"), shownTexts(rows, R.id.tv_amount));
+        assertEquals(Arrays.asList("进行中", "进行中"), shownTexts(rows, R.id.tv_status));
     }
 
     @Test
@@ -156,10 +157,10 @@ public class SendManageActivityTest {
         type(row(rows, 0), R.id.item_et_phone, "13500003333");
         assertEquals(4, standIn.records("deliveries").size());
 
-        row(rows, 1).findViewById(R.id.item_iv_delete).performClick();
+        tapInRow(rows, 1, R.id.item_iv_delete);
         click(cars, R.id.btn_commit);
         assertEquals(Activity.RESULT_OK, awaitResult(cars));
         assertEquals(5, standIn.records("deliveries").size());
-        assertEquals("苏E·K3003", last(standIn.records("deliveries")).get("carNo").getAsString());
+        assertEquals("苏E·K3003", last(standIn, "deliveries").get("carNo").getAsString());
     }
 }

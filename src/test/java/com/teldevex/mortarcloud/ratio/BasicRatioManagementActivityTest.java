@@ -1,12 +1,9 @@
 package com.teldevex.mortarcloud.ratio;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.NumberPicker;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -18,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -26,15 +22,20 @@ import java.util.Collections;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.tank.TankScreens.click;
-import static com.teldevex.mortarcloud.tank.TankScreens.follow;
-import static com.teldevex.mortarcloud.tank.TankScreens.list;
-import static com.teldevex.mortarcloud.tank.TankScreens.record;
-import static com.teldevex.mortarcloud.tank.TankScreens.row;
-import static com.teldevex.mortarcloud.tank.TankScreens.search;
-import static com.teldevex.mortarcloud.tank.TankScreens.start;
-import static com.teldevex.mortarcloud.tank.TankScreens.text;
-import static com.teldevex.mortarcloud.tank.TankScreens.texts;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.confirmDialog;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.list;
+import static com.teldevex.mortarcloud.Screens.pickOption;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapInRow;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -71,7 +72,7 @@ public class BasicRatioManagementActivityTest {
 
         search(activity, "DP");
         Backend.await(() -> texts(ratios, R.id.item_tv_name).equals(Collections.singletonList("产品名称：抹灰砂浆")));
-        row(ratios, 0).performClick();
+        tapRow(ratios, 0);
         ViewRatioActivity history = follow(activity, ViewRatioActivity.class);
         assertEquals("配比详情", text(history, R.id.title_tv));
         RecyclerView versions = list(history);
@@ -85,7 +86,7 @@ public class BasicRatioManagementActivityTest {
         BasicRatioManagementActivity activity = start(BasicRatioManagementActivity.class, null);
         RecyclerView ratios = list(activity);
         Backend.await(() -> texts(ratios, R.id.item_tv_name).size() == 4);
-        row(ratios, 2).performClick();
+        tapRow(ratios, 2);
         EditRatioActivity edit = follow(activity, EditRatioActivity.class);
         assertEquals("编辑基础配比", text(edit, R.id.title_tv));
         assertEquals(View.GONE, edit.findViewById(R.id.ll_basic_info).getVisibility());
@@ -94,16 +95,13 @@ public class BasicRatioManagementActivityTest {
         assertEquals("250.00", text(lines.getChildAt(0), R.id.et_num));
 
         click(edit, R.id.tv_add_line);
-        Backend.await(() -> ShadowDialog.getLatestDialog() != null && wheel(ShadowDialog.getLatestDialog()) != null);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        wheel(picker).setValue(1);
-        click(picker.getWindow().getDecorView().findViewById(android.R.id.button1));
+        pickOption(1);
         assertEquals(2, lines.getChildCount());
         assertEquals("河砂", text(lines.getChildAt(1), R.id.et_name));
         click(edit, R.id.btn_commit);
         assertEquals("请完善原材料重量", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) lines.getChildAt(1).findViewById(R.id.et_num)).setText("750");
+        type(lines.getChildAt(1), R.id.et_num, "750");
         click(edit, R.id.btn_commit);
         Backend.await(edit::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
@@ -127,10 +125,10 @@ public class BasicRatioManagementActivityTest {
         assertEquals(View.VISIBLE, row(versions, 0).findViewById(R.id.item_ll_container).getVisibility());
         assertEquals(View.GONE, row(versions, 1).findViewById(R.id.item_ll_container).getVisibility());
         assertEquals(View.GONE, row(versions, 1).findViewById(R.id.item_tv_change).getVisibility());
-        row(versions, 1).findViewById(R.id.item_ll_header).performClick();
+        tapInRow(versions, 1, R.id.item_ll_header);
         assertEquals(View.VISIBLE, row(versions, 1).findViewById(R.id.item_ll_container).getVisibility());
 
-        row(versions, 0).findViewById(R.id.item_tv_change).performClick();
+        tapInRow(versions, 0, R.id.item_tv_change);
         EditRatioActivity edit = follow(history, EditRatioActivity.class);
         assertTrue(edit.getIntent().getBooleanExtra(EditRatioActivity.KEY_IS_BASIC, false));
         assertEquals("编辑基础配比", text(edit, R.id.title_tv));
@@ -140,21 +138,17 @@ public class BasicRatioManagementActivityTest {
         assertEquals("请选择生效时间", ShadowToast.getTextOfLatestToast());
 
         click(edit, R.id.ll_time);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(android.R.id.button1));
+        confirmDialog();
         assertFalse(text(edit, R.id.tv_time).isEmpty());
         click(edit, R.id.btn_commit);
         assertEquals("请输入调整原因", ShadowToast.getTextOfLatestToast());
         assertEquals(3, standIn.records("ratioHistory").size());
 
-        ((EditText) edit.findViewById(R.id.tv_remark)).setText("冬季施工");
+        type(edit, R.id.tv_remark, "冬季施工");
         click(edit, R.id.btn_commit);
         Backend.await(edit::isFinishing);
         Backend.await(() -> texts(versions, R.id.item_tv_reason).size() == 3);
         assertEquals("调整原因：冬季施工", text(row(versions, 0), R.id.item_tv_reason));
         assertEquals("801", standIn.records("ratioHistory").get(0).get("oid").getAsString());
-    }
-
-    private static NumberPicker wheel(Dialog dialog) {
-        return dialog.getWindow().getDecorView().findViewWithTag("options1");
     }
 }

@@ -15,13 +15,14 @@ import java.util.Collections;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.tank.TankScreens.follow;
-import static com.teldevex.mortarcloud.tank.TankScreens.list;
-import static com.teldevex.mortarcloud.tank.TankScreens.row;
-import static com.teldevex.mortarcloud.tank.TankScreens.search;
-import static com.teldevex.mortarcloud.tank.TankScreens.start;
-import static com.teldevex.mortarcloud.tank.TankScreens.text;
-import static com.teldevex.mortarcloud.tank.TankScreens.texts;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.list;
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -49,7 +50,7 @@ public class ControlRatioActivityTest {
 
         search(activity, "抹灰");
         Backend.await(() -> texts(ratios, R.id.item_tv_name).equals(Collections.singletonList("工地：城南学校工地")));
-        row(ratios, 0).performClick();
+        tapRow(ratios, 0);
         ViewRatioActivity history = follow(activity, ViewRatioActivity.class);
         RecyclerView versions = list(history);
         Backend.await(() -> texts(versions, R.id.item_tv_reason).size() == 1);

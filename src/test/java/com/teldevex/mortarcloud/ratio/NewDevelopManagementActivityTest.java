@@ -1,17 +1,11 @@
 package com.teldevex.mortarcloud.ratio;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutCompat;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.teldevex.mortarcloud.Backend;
 import com.teldevex.mortarcloud.R;
 
@@ -22,27 +16,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.tank.TankScreens.answer;
-import static com.teldevex.mortarcloud.tank.TankScreens.click;
-import static com.teldevex.mortarcloud.tank.TankScreens.count;
-import static com.teldevex.mortarcloud.tank.TankScreens.follow;
-import static com.teldevex.mortarcloud.tank.TankScreens.list;
-import static com.teldevex.mortarcloud.tank.TankScreens.record;
-import static com.teldevex.mortarcloud.tank.TankScreens.row;
-import static com.teldevex.mortarcloud.tank.TankScreens.search;
-import static com.teldevex.mortarcloud.tank.TankScreens.start;
-import static com.teldevex.mortarcloud.tank.TankScreens.started;
-import static com.teldevex.mortarcloud.tank.TankScreens.text;
-import static com.teldevex.mortarcloud.tank.TankScreens.texts;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.count;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.list;
+import static com.teldevex.mortarcloud.Screens.pickPicture;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -76,7 +68,7 @@ public class NewDevelopManagementActivityTest {
 
         search(activity, "地面");
         Backend.await(() -> texts(developments, R.id.item_tv_title).equals(Collections.singletonList("低收缩地面砂浆研发")));
-        row(developments, 0).performClick();
+        tapRow(developments, 0);
         NewDevelopDetailActivity detail = follow(activity, NewDevelopDetailActivity.class);
         Backend.await(() -> text(detail, R.id.item_tv_title).equals("低收缩地面砂浆研发"));
         assertEquals("钱磊", text(detail, R.id.tv_name));
@@ -98,15 +90,15 @@ public class NewDevelopManagementActivityTest {
 
         click(add, R.id.btn_commit);
         assertEquals("请输入研发标题", ShadowToast.getTextOfLatestToast());
-        ((EditText) add.findViewById(R.id.item_tv_title)).setText("抗裂砂浆试配");
-        ((EditText) add.findViewById(R.id.tv_remark)).setText("加纤维");
+        type(add, R.id.item_tv_title, "抗裂砂浆试配");
+        type(add, R.id.tv_remark, "加纤维");
         click(add, R.id.btn_commit);
         assertEquals("请添加配比明细", ShadowToast.getTextOfLatestToast());
 
         click(add, R.id.tv_add_line);
         LinearLayoutCompat lines = add.findViewById(R.id.ll_container);
-        ((EditText) lines.getChildAt(0).findViewById(R.id.et_name)).setText("水泥");
-        ((EditText) lines.getChildAt(0).findViewById(R.id.et_num)).setText("250");
+        type(lines.getChildAt(0), R.id.et_name, "水泥");
+        type(lines.getChildAt(0), R.id.et_num, "250");
         click(add, R.id.btn_commit);
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
         assertEquals(3, standIn.records("newDevelops").size());
@@ -137,7 +129,7 @@ public class NewDevelopManagementActivityTest {
         LinearLayoutCompat lines = edit.findViewById(R.id.ll_container);
         assertEquals("220.0", text(lines.getChildAt(0), R.id.et_num));
 
-        ((EditText) edit.findViewById(R.id.tv_remark)).setText("28天强度达标");
+        type(edit, R.id.tv_remark, "28天强度达标");
         picture(edit);
         click(edit, R.id.btn_commit);
         Backend.await(edit::isFinishing);
@@ -155,15 +147,8 @@ public class NewDevelopManagementActivityTest {
     private static void picture(Activity screen) throws IOException {
         RecyclerView pictures = list(screen);
         int shown = count(pictures);
-        row(pictures, shown - 1).performClick();
-        Intent picker = started(screen, ImageGridActivity.class);
-        File file = File.createTempFile("ratio", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<ImageItem> items = new ArrayList<>(Arrays.asList(new ImageItem(file.getPath())));
-        shadowOf(screen).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        tapRow(pictures, shown - 1);
+        pickPicture(screen);
         Backend.await(() -> count(pictures) == shown + 1);
     }
 }

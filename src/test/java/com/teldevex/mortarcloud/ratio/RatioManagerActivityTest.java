@@ -20,13 +20,14 @@ import java.util.Collections;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.tank.TankScreens.click;
-import static com.teldevex.mortarcloud.tank.TankScreens.row;
-import static com.teldevex.mortarcloud.tank.TankScreens.search;
-import static com.teldevex.mortarcloud.tank.TankScreens.start;
-import static com.teldevex.mortarcloud.tank.TankScreens.started;
-import static com.teldevex.mortarcloud.tank.TankScreens.text;
-import static com.teldevex.mortarcloud.tank.TankScreens.texts;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.started;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,12 +66,12 @@ public class RatioManagerActivityTest {
         click(tabs.get(0));
         assertEquals(2, pager.getCurrentItem());
 
-        row(separate, 0).performClick();
+        tapRow(separate, 0);
         Intent edit = started(activity, EditRatioActivity.class);
         assertEquals("803", edit.getStringExtra(EditRatioActivity.KEY_ID));
         assertTrue(edit.getBooleanExtra(EditRatioActivity.KEY_FIRST_EDIT, false));
         assertFalse(edit.getBooleanExtra(EditRatioActivity.KEY_IS_BASIC, true));
-        row(all, 0).performClick();
+        tapRow(all, 0);
         Intent history = started(activity, ViewRatioActivity.class);
         assertEquals("801", history.getStringExtra(ViewRatioActivity.KEY_ID));
         assertTrue(history.getBooleanExtra(ViewRatioActivity.KEY_IS_BASIC, false));

@@ -6,7 +6,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.teldevex.mortarcloud.Backend;
@@ -28,8 +27,10 @@ import backend.BackendStandIn;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.service.JCommonService;
 
-import static com.teldevex.mortarcloud.statistics.StatsScreens.follow;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.start;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.idle;
+import static com.teldevex.mortarcloud.Screens.open;
+import static com.teldevex.mortarcloud.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,11 +68,11 @@ public class MyJPushReceiverTest {
         assertNotEquals(0, notification.flags & Notification.FLAG_AUTO_CANCEL);
 
         notification.contentIntent.send();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent home = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("SMATA", home.getStringExtra("key_push_type"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        MainActivity main = open(MainActivity.class, home);
         follow(main, SaleTankManagerActivity.class);
     }
 
@@ -94,6 +95,6 @@ public class MyJPushReceiverTest {
             push.putExtra(JCommonService.EXTRA_ALERT, alert).putExtra(JCommonService.EXTRA_BUILDER_ID, 1);
         }
         Robolectric.buildService(JPushService.class, push).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

@@ -20,30 +20,31 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.answer;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.click;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.awaitRows;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.confirm;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.record;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.dialog;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.follow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.pickOption;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.popup;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.search;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.start;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.tapInRow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.tapRow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.tapText;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.text;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.texts;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.tick;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.toast;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.confirmTip;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.pickOption;
+import static com.teldevex.mortarcloud.Screens.popup;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapInRow;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.tick;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -96,7 +97,7 @@ public class AllProductOrderActivityTest {
         assertEquals("SC20240520001", text(cancel, R.id.tv_num));
 
         click(cancel.findViewById(R.id.btn_commit));
-        assertEquals("请选择子生产单", toast());
+        assertEquals("请选择子生产单", ShadowToast.getTextOfLatestToast());
         click(cancel.findViewById(R.id.tv_select_order));
         CancelChildOrderActivity childOrders = follow(cancel, CancelChildOrderActivity.class);
         tapRow(awaitRows(childOrders, 3), 1);
@@ -104,10 +105,10 @@ public class AllProductOrderActivityTest {
         answer(cancel, childOrders);
         assertEquals("已选择1单", text(cancel, R.id.tv_select_order));
         click(cancel.findViewById(R.id.btn_commit));
-        assertEquals("请选择取消原因", toast());
+        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
         click(cancel.findViewById(R.id.ll_cancel));
         pickOption("工厂原因");
-        ((EditText) cancel.findViewById(R.id.ev_notice)).setText("原材料不足");
+        type(cancel, R.id.ev_notice, "原材料不足");
         click(cancel.findViewById(R.id.btn_commit));
         Backend.await(cancel::isFinishing);
         JsonObject exception = last("productionExceptions");
@@ -142,7 +143,7 @@ public class AllProductOrderActivityTest {
         tapRow(rows, 0);
         tapRow(rows, 2);
         click(cars.findViewById(R.id.btn_add));
-        assertEquals("只能为相同的货物批量更换目的地", toast());
+        assertEquals("只能为相同的货物批量更换目的地", ShadowToast.getTextOfLatestToast());
         tapRow(rows, 2);
         tapRow(rows, 1);
         click(cars.findViewById(R.id.btn_add));
@@ -151,7 +152,7 @@ public class AllProductOrderActivityTest {
         assertEquals(2, changes.getChildCount());
 
         click(change.findViewById(R.id.btn_commit));
-        assertEquals("请选择新的目的地", toast());
+        assertEquals("请选择新的目的地", ShadowToast.getTextOfLatestToast());
         String[] sites = {"西溪商务中心工地", "萧山物流园工地"};
         for (int car = 0; car < 2; car++) {
             click(changes.getChildAt(car).findViewById(R.id.ll_new_destination));
@@ -163,10 +164,10 @@ public class AllProductOrderActivityTest {
             assertEquals(sites[car], text(changes.getChildAt(car), R.id.tv_new_destination));
         }
         click(change.findViewById(R.id.btn_commit));
-        assertEquals("请输入金额", toast());
-        ((EditText) changes.getChildAt(0).findViewById(R.id.et_money)).setText("300");
-        ((EditText) changes.getChildAt(1).findViewById(R.id.et_money)).setText("450");
-        ((EditText) change.findViewById(R.id.et_apply_info)).setText("原工地暂停收货");
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        type(changes.getChildAt(0), R.id.et_money, "300");
+        type(changes.getChildAt(1), R.id.et_money, "450");
+        type(change, R.id.et_apply_info, "原工地暂停收货");
         click(change.findViewById(R.id.btn_commit));
         Backend.await(change::isFinishing);
 
@@ -195,21 +196,21 @@ public class AllProductOrderActivityTest {
         // Only a child order with a car may start.
         RecyclerView waitingRows = awaitRows(waiting, 1);
         click(waiting.findViewById(R.id.tv_first));
-        assertEquals("请至少选择一项", toast());
+        assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast());
         tapRow(waitingRows, 0);
         click(waiting.findViewById(R.id.tv_first));
-        confirm();
+        confirmTip();
         ProductionRquestActivity require = follow(states, ProductionRquestActivity.class);
         click(require.findViewById(R.id.btn_commit));
-        assertEquals("请至少设置一个生产要求", toast());
+        assertEquals("请至少设置一个生产要求", ShadowToast.getTextOfLatestToast());
 
         tapInRow(awaitRows(require, 1), 0, R.id.qrb_btn);
         View sheet = popup();
         click(sheet.findViewById(R.id.tv_confirm));
-        assertEquals("请输入生产吨数", toast());
+        assertEquals("请输入生产吨数", ShadowToast.getTextOfLatestToast());
         click(sheet.findViewById(R.id.tv_set_num));
         View tons = dialog();
-        ScheduleScreens.editText(tons).setText("30");
+        editText(tons).setText("30");
         tapText(tons, "确定");
         click(sheet.findViewById(R.id.tv_line_name));
         Backend.await(() -> !dialog().equals(tons));
@@ -226,7 +227,7 @@ public class AllProductOrderActivityTest {
         awaitRows(producing, 2);
         click(producing.findViewById(R.id.ll_check));
         click(producing.findViewById(R.id.tv_pause));
-        confirm();
+        confirmTip();
         JsonObject other = record(standIn, "productionDetails", "3003");
         Backend.await(() -> "1".equals(other.get("productionState").getAsString()));
         assertEquals("1", started.get("productionState").getAsString());
@@ -235,7 +236,36 @@ public class AllProductOrderActivityTest {
         click(waiting.findViewById(R.id.tv_sed));
         Backend.await(() -> dialog().findViewById(R.id.contentTv) != null
                 && text(dialog(), R.id.contentTv).startsWith("仓库库存：普通砂浆M10"));
-        confirm();
+        confirmTip();
         Backend.await(() -> "3".equals(started.get("productionState").getAsString()));
+    }
+
+    /** The decor view of the dialog that is open. */
+    private static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The first text field under the root. */
+    private static EditText editText(View root) {
+        if (root instanceof EditText) {
+            return (EditText) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the first view under the root that shows this text. */
+    private static void tapText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        if (found.isEmpty()) {
+            throw new AssertionError("no view shows " + text);
+        }
+        click(found.get(0));
     }
 }

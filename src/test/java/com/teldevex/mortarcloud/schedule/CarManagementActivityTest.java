@@ -15,22 +15,23 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.answer;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.awaitRows;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.click;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.follow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.search;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.start;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.tapInRow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.tapRow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.text;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.texts;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.toast;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapInRow;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -71,18 +72,18 @@ public class CarManagementActivityTest {
         RecyclerView tickets = awaitRows(detail, 2);
         assertEquals(Arrays.asList("BD20240520002", "BD20240518003"), texts(tickets, R.id.item_tv_code));
         // Only a ticket without a second tare offers one.
-        assertEquals(View.GONE, tickets.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_tv_back).getVisibility());
+        assertEquals(View.GONE, row(tickets, 1).findViewById(R.id.item_tv_back).getVisibility());
 
         tapInRow(tickets, 0, R.id.item_tv_back);
         BackSkinActivity tare = follow(detail, BackSkinActivity.class);
         assertEquals("浙A23456", text(tare, R.id.tv_car_plate));
         click(tare.findViewById(R.id.btn_commit));
-        assertEquals("请输入回皮重量", toast());
+        assertEquals("请输入回皮重量", ShadowToast.getTextOfLatestToast());
         EditText weight = tare.findViewById(R.id.et_back_weight);
         weight.setText("12");
         assertEquals("", text(tare, R.id.tv_last_weight));
         click(tare.findViewById(R.id.btn_commit));
-        assertEquals("二次回皮重量应大于皮重", toast());
+        assertEquals("二次回皮重量应大于皮重", ShadowToast.getTextOfLatestToast());
         weight.setText("15");
         assertEquals("2.20", text(tare, R.id.tv_last_weight));
         click(tare.findViewById(R.id.btn_commit));

@@ -3,7 +3,6 @@ package com.teldevex.mortarcloud.schedule;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -19,22 +18,24 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.answer;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.awaitRows;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.click;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.confirm;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.record;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.follow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.start;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.tapInRow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.tapRow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.texts;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.toast;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.confirmTip;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapInRow;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,22 +85,22 @@ public class DisChooseCarListActivityTest {
         RecyclerView cars = awaitRows(chooser, 10);
         assertEquals("已选车辆", texts(cars, R.id.item_tv_state).get(0));
         tapRow(cars, 5);
-        assertEquals("已指派车辆不能在分配", toast());
+        assertEquals("已指派车辆不能在分配", ShadowToast.getTextOfLatestToast());
         tapRow(cars, 7);
-        assertEquals("运输中车辆不能在分配", toast());
+        assertEquals("运输中车辆不能在分配", ShadowToast.getTextOfLatestToast());
         tapRow(cars, 9);
-        assertEquals("该车辆未分配司机账号或车队账号，请您先去分配!", toast());
+        assertEquals("该车辆未分配司机账号或车队账号，请您先去分配!", ShadowToast.getTextOfLatestToast());
         tapRow(cars, 1);
         assertFalse(chooser.isFinishing());
 
         tapInRow(cars, 1, R.id.item_iv_cancel);
-        confirm();
+        confirmTip();
         Backend.await(chooser::isFinishing);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(chooser).getResultCode());
         assertEquals("0", loading.get("isAllotCar").getAsString());
         assertEquals("", loading.get("carId").getAsString());
         answer(distribution, chooser);
-        TextView state = childOrders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_car_state);
+        TextView state = row(childOrders, 0).findViewById(R.id.item_car_state);
         assertEquals("您暂未分配车辆", state.getHint().toString());
     }
 
@@ -116,8 +117,8 @@ public class DisChooseCarListActivityTest {
         int[] fields = {R.id.et_car_no, R.id.et_driver_name, R.id.et_tel};
         for (int i = 0; i < steps.length; i++) {
             click(form.findViewById(R.id.btn_commit));
-            assertEquals(steps[i][0], toast());
-            ((EditText) form.findViewById(fields[i])).setText(steps[i][1]);
+            assertEquals(steps[i][0], ShadowToast.getTextOfLatestToast());
+            type(form, fields[i], steps[i][1]);
         }
         click(form.findViewById(R.id.btn_commit));
         Backend.await(form::isFinishing);

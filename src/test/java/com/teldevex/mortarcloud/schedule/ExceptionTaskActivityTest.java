@@ -14,24 +14,25 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.answer;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.awaitRows;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.click;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.follow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.popup;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.search;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.record;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.start;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.tapRow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.text;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.texts;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.tick;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.toast;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.childTexts;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.popup;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.tick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -68,7 +69,7 @@ public class ExceptionTaskActivityTest {
         ViewGroup reasons = cancelled.findViewById(R.id.ll_container);
         Backend.await(() -> reasons.getChildCount() == 2);
         assertEquals("工地原因", text(cancelled, R.id.tv_cancel_type));
-        assertEquals(Arrays.asList("工地停工", "浇筑计划推迟"), ScheduleScreens.texts(reasons, R.id.item_tv_name));
+        assertEquals(Arrays.asList("工地停工", "浇筑计划推迟"), childTexts(reasons, R.id.item_tv_name));
         tapRow(rows, 1);
         ExceptionDetailsChangeDestinationActivity changed = follow(list, ExceptionDetailsChangeDestinationActivity.class);
         Backend.await(() -> "5200.00元".equals(text(changed, R.id.tv_money)));
@@ -106,7 +107,7 @@ public class ExceptionTaskActivityTest {
         Backend.await(() -> downgrade.findViewById(R.id.btn_commit).getVisibility() == View.VISIBLE);
         assertEquals("周质检", text(downgrade, R.id.tv_check_name));
         click(downgrade.findViewById(R.id.btn_commit));
-        assertEquals("请选择新的目的地", toast());
+        assertEquals("请选择新的目的地", ShadowToast.getTextOfLatestToast());
 
         click(downgrade.findViewById(R.id.ll_new_destination));
         ChooseNewDestinationActivity choose = follow(downgrade, ChooseNewDestinationActivity.class);

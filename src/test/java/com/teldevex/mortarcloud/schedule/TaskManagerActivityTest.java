@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -21,6 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -29,23 +32,24 @@ import java.util.stream.Collectors;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.answer;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.click;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.awaitRows;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.confirm;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.record;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.follow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.idle;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.pickTime;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.start;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.tapInRow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.tapRow;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.text;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.texts;
-import static com.teldevex.mortarcloud.schedule.ScheduleScreens.toast;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.childTexts;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.confirmDialog;
+import static com.teldevex.mortarcloud.Screens.confirmTip;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.idle;
+import static com.teldevex.mortarcloud.Screens.layout;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapInRow;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Menu 101002 (task plans): the plans and a chosen range, a plan's daily production orders, an
@@ -81,7 +85,7 @@ public class TaskManagerActivityTest {
         Intent range = new Intent().putExtra("key_date", new RangeDateActivity.DatePickBack(
                 new GregorianCalendar(2024, Calendar.MAY, 15).getTimeInMillis(),
                 new GregorianCalendar(2024, Calendar.MAY, 21).getTimeInMillis()));
-        shadowOf(screen).receiveResult(new Intent(screen, RangeDateActivity.class), Activity.RESULT_OK, range);
+        answer(screen, RangeDateActivity.class, Activity.RESULT_OK, range);
         RecyclerView custom = awaitRows(tabs.getItem(3).getView(), 2);
         assertEquals(Arrays.asList("5月20日任务计划", "5月18日任务计划"), texts(custom, R.id.item_tv_date));
 
@@ -96,7 +100,7 @@ public class TaskManagerActivityTest {
         LinearLayoutCompat cars = detail.findViewById(R.id.ll_car_container);
         Backend.await(() -> cars.getChildCount() == 3);
         assertEquals("滨江花园工地", text(detail, R.id.tv_site_name));
-        assertEquals(Arrays.asList("浙A12345,张师傅", "", "浙A23456,李师傅"), ScheduleScreens.texts(cars, R.id.item_tv_car_info));
+        assertEquals(Arrays.asList("浙A12345,张师傅", "", "浙A23456,李师傅"), childTexts(cars, R.id.item_tv_car_info));
 
         click(detail.findViewById(R.id.tv_distribution_car));
         DistributionCarActivity distribution = follow(detail, DistributionCarActivity.class);
@@ -107,7 +111,7 @@ public class TaskManagerActivityTest {
         assertEquals(Arrays.asList("空载", "已指派，待配送", "运输中", "回程中"), texts(choices, R.id.item_tv_state)
                 .stream().filter(title -> !title.isEmpty()).collect(Collectors.toList()));
         tapRow(choices, 1);
-        confirm();
+        confirmTip();
         Backend.await(chooser::isFinishing);
         JsonObject bound = record(standIn, "productionDetails", "3002");
         assertEquals("c3", bound.get("carId").getAsString());
@@ -117,7 +121,7 @@ public class TaskManagerActivityTest {
         answer(distribution, chooser);
         assertEquals("浙A34567,王师傅", texts(childOrders, R.id.item_car_state).get(1));
         // The detail reloads on the refresh event and shows the car the stand-in now holds.
-        Backend.await(() -> ScheduleScreens.texts(cars, R.id.item_tv_car_info).get(1).equals("浙A34567,王师傅"));
+        Backend.await(() -> childTexts(cars, R.id.item_tv_car_info).get(1).equals("浙A34567,王师傅"));
     }
 
     @Test
@@ -131,14 +135,14 @@ public class TaskManagerActivityTest {
         ProductYYActivity form = follow(plans, ProductYYActivity.class);
 
         click(form.findViewById(R.id.title_right_layout));
-        assertEquals("请至少设置一个生产排单", toast());
+        assertEquals("请至少设置一个生产排单", ShadowToast.getTextOfLatestToast());
 
         RecyclerView rows = form.findViewById(R.id.recycler);
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DATE, -1);
         tapInRow(rows, 0, R.id.tv_select_time);
         pickTime(yesterday);
-        assertEquals("请安排之后的时间", toast());
+        assertEquals("请安排之后的时间", ShadowToast.getTextOfLatestToast());
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         tomorrow.set(Calendar.HOUR_OF_DAY, 9);
@@ -151,20 +155,20 @@ public class TaskManagerActivityTest {
         click(form.findViewById(R.id.tv_add));
         tapInRow(rows, 1, R.id.tv_select_time);
         pickTime(tomorrow);
-        assertEquals("当前时间已有安排，请重新选择", toast());
+        assertEquals("当前时间已有安排，请重新选择", ShadowToast.getTextOfLatestToast());
 
         tapInRow(rows, 0, R.id.qrb_btn_add);
         ProductionSiteActivity sites = follow(form, ProductionSiteActivity.class);
         RecyclerView siteRows = awaitRows(sites, 2);
         click(sites.findViewById(R.id.tv_confirm));
-        assertEquals("请至少选择一项", toast());
+        assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast());
         tapInRow(siteRows, 0, R.id.item_iv_check);
         click(sites.findViewById(R.id.tv_confirm));
         answer(form, sites);
-        ViewGroup chosen = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_add);
-        ScheduleScreens.layout(rows);
+        ViewGroup chosen = row(rows, 0).findViewById(R.id.ll_add);
+        layout(rows);
         assertEquals(View.VISIBLE, chosen.getVisibility());
-        assertEquals(Arrays.asList("滨江花园工地"), ScheduleScreens.texts(chosen, R.id.tv_site_name));
+        assertEquals(Arrays.asList("滨江花园工地"), childTexts(chosen, R.id.tv_site_name));
 
         click(form.findViewById(R.id.title_right_layout));
         Backend.await(form::isFinishing);
@@ -175,5 +179,17 @@ public class TaskManagerActivityTest {
         assertTrue(Math.abs(reckon - tomorrow.getTimeInMillis()) < 60000);
         answer(plans, form);
         idle();
+    }
+
+    /** Sets the wheels of the open time picker to this moment and confirms it. */
+    private static void pickTime(Calendar time) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String[] tags = {"year", "month", "day", "hour", "min"};
+        int[] values = {time.get(Calendar.YEAR), time.get(Calendar.MONTH) + 1, time.get(Calendar.DAY_OF_MONTH),
+                time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE)};
+        for (int i = 0; i < tags.length; i++) {
+            ((NumberPicker) picker.findViewWithTag(tags[i])).setValue(values[i]);
+        }
+        confirmDialog();
     }
 }

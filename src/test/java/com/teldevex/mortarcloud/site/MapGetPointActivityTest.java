@@ -17,7 +17,6 @@ import com.teldevex.mortarcloud.citypicker.CityPickerAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -25,6 +24,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,21 +41,21 @@ public class MapGetPointActivityTest {
 
     @Test
     public void returnsTheAddressAndCoordinatesOfThePointTheMapSettledOn() {
-        MapGetPointActivity map = Robolectric.buildActivity(MapGetPointActivity.class).setup().get();
+        MapGetPointActivity map = start(MapGetPointActivity.class, null);
         AMapLocation fix = new AMapLocation("gps");
         fix.setErrorCode(0);
         fix.setCity("南京市");
         fix.setLatitude(32.0);
         fix.setLongitude(118.7);
         map.onLocationChanged(fix);
-        assertEquals("南京市", Views.text(map.getWindow().getDecorView(), R.id.tv_location_city));
+        assertEquals("南京市", text(map, R.id.tv_location_city));
 
         Tip withPoint = tip("新街口", new LatLonPoint(32.0415, 118.7781));
         map.onGetInputtips(new ArrayList<>(Arrays.asList(tip("南京", null), withPoint)), 1000);
         RecyclerView tips = map.findViewById(R.id.recycle_view);
         assertEquals(View.VISIBLE, tips.getVisibility());
         assertEquals("a tip without a point is dropped", 1, tips.getAdapter().getItemCount());
-        Views.row(tips, 0).performClick();
+        tapRow(tips, 0);
         assertEquals(View.GONE, tips.getVisibility());
 
         RegeocodeAddress address = new RegeocodeAddress();
@@ -61,7 +65,7 @@ public class MapGetPointActivityTest {
         address.setTownship("新街口街道");
         map.onRegeocodeSearched(new RegeocodeResult(new RegeocodeQuery(withPoint.getPoint(), 200, GeocodeSearch.AMAP),
                 address), 1000);
-        assertEquals("江苏省南京市玄武区新街口", Views.text(map.getWindow().getDecorView(), R.id.et_input_content));
+        assertEquals("江苏省南京市玄武区新街口", text(map, R.id.et_input_content));
         assertEquals(View.VISIBLE, map.findViewById(R.id.iv_delete).getVisibility());
 
         map.findViewById(R.id.btn_commit).performClick();
@@ -80,12 +84,12 @@ public class MapGetPointActivityTest {
 
     @Test
     public void cityComesFromThePickerAndAFailedLookupIsReported() {
-        MapGetPointActivity map = Robolectric.buildActivity(MapGetPointActivity.class).setup().get();
-        Views.click(map.findViewById(R.id.ll_city));
+        MapGetPointActivity map = start(MapGetPointActivity.class, null);
+        click(map.findViewById(R.id.ll_city));
         Intent picker = shadowOf(map).getNextStartedActivity();
         assertEquals(CityPickerAct.class.getName(), picker.getComponent().getClassName());
-        shadowOf(map).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(CityPickerAct.KEY_CITY_NAME, "苏州市"));
-        assertEquals("苏州市", Views.text(map.getWindow().getDecorView(), R.id.tv_location_city));
+        answer(map, picker, Activity.RESULT_OK, new Intent().putExtra(CityPickerAct.KEY_CITY_NAME, "苏州市"));
+        assertEquals("苏州市", text(map, R.id.tv_location_city));
 
         map.onRegeocodeSearched(null, 1802);
         assertEquals("失败", ShadowToast.getTextOfLatestToast());

@@ -1,11 +1,8 @@
 package com.teldevex.mortarcloud.site;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import com.teldevex.mortarcloud.Backend;
@@ -19,12 +16,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
+import static com.teldevex.mortarcloud.Screens.allText;
+import static com.teldevex.mortarcloud.Screens.open;
+import static com.teldevex.mortarcloud.Screens.page;
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,35 +53,33 @@ public class SalesSiteManagerActivityTest {
     @Test
     public void menuEntryListsSearchesAndOpensTheSiteWithItsTabs() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SalesSiteManagerActivity.class);
-        SalesSiteManagerActivity list = Robolectric.buildActivity(SalesSiteManagerActivity.class, intent).setup().get();
+        SalesSiteManagerActivity list = open(SalesSiteManagerActivity.class, intent);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         Backend.await(() -> list.adapter.getData().size() == 3);
-        View third = Views.row(rows, 2);
+        View third = row(rows, 2);
         assertEquals("江北新区安置房工地|停供|所属公司：金陵建工集团|15000.00元|江苏省南京市|负责人：罗斌,13851000051|",
-                Views.texts(third));
+                allText(third));
 
-        EditText search = list.findViewById(R.id.title_search_edt);
-        search.setText("仙林");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(list, "仙林");
         Backend.await(() -> list.adapter.getData().size() == 1);
-        assertEquals("仙林大学城工地", Views.text(Views.row(rows, 0), R.id.tv_site));
+        assertEquals("仙林大学城工地", text(row(rows, 0), R.id.tv_site));
 
-        Views.row(rows, 0).performClick();
+        tapRow(rows, 0);
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         assertEquals("602", detailIntent.getStringExtra(SiteDetailActivity.KEY_SITE_ID));
-        SiteDetailActivity detail = open(detailIntent);
-        assertEquals("江苏省南京市", Views.text(detail.getWindow().getDecorView(), R.id.tv_company_address));
+        SiteDetailActivity detail = openDetail(detailIntent);
+        assertEquals("江苏省南京市", text(detail, R.id.tv_company_address));
 
-        View info = fragment(detail, SiteInfoFragment.class).getView();
-        assertEquals("栖霞建设有限公司", Views.text(info, R.id.tv_capital));
-        assertEquals("南京市栖霞区文苑路1号", Views.text(info, R.id.tv_address));
-        assertEquals("许亮 13851000042", Views.text(info, R.id.tv_scale));
-        assertEquals("林峰 13851000041", Views.text(info, R.id.tv_principal));
+        View info = page(detail, SiteInfoFragment.class);
+        assertEquals("栖霞建设有限公司", text(info, R.id.tv_capital));
+        assertEquals("南京市栖霞区文苑路1号", text(info, R.id.tv_address));
+        assertEquals("许亮 13851000042", text(info, R.id.tv_scale));
+        assertEquals("林峰 13851000041", text(info, R.id.tv_principal));
 
-        View funds = fragment(detail, FundsInfoFragment.class).getView();
-        assertEquals("25车", Views.text(funds, R.id.tv_total_report));
-        assertEquals("96300.00元", Views.text(funds, R.id.tv_total_amount));
-        assertEquals("80000.00元", Views.text(funds, R.id.tv_total_payment_amount));
+        View funds = page(detail, FundsInfoFragment.class);
+        assertEquals("25车", text(funds, R.id.tv_total_report));
+        assertEquals("96300.00元", text(funds, R.id.tv_total_amount));
+        assertEquals("80000.00元", text(funds, R.id.tv_total_payment_amount));
         assertEquals("a site paying later has no prepayment block",
                 View.GONE, funds.findViewById(R.id.ll_pre_acc).getVisibility());
     }
@@ -87,43 +88,34 @@ public class SalesSiteManagerActivityTest {
     public void prepayingSiteShowsItsBalanceAndItsGoodsStatistics() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SiteDetailActivity.class)
                 .putExtra(SiteDetailActivity.KEY_SITE_ID, "601");
-        SiteDetailActivity detail = open(intent);
+        SiteDetailActivity detail = openDetail(intent);
 
-        View funds = fragment(detail, FundsInfoFragment.class).getView();
+        View funds = page(detail, FundsInfoFragment.class);
         assertEquals(View.VISIBLE, funds.findViewById(R.id.ll_pre_acc).getVisibility());
-        assertEquals("52000.50元", Views.text(funds, R.id.tv_prepayment_balance));
-        assertEquals("预付款总充值金额", Views.text(funds, R.id.tv_last_tip));
+        assertEquals("52000.50元", text(funds, R.id.tv_prepayment_balance));
+        assertEquals("预付款总充值金额", text(funds, R.id.tv_last_tip));
 
-        View statistics = fragment(detail, StatisticsInfoFragment.class).getView();
-        assertEquals("186400.00", Views.text(statistics, R.id.tv_total_money));
+        View statistics = page(detail, StatisticsInfoFragment.class);
+        assertEquals("186400.00", text(statistics, R.id.tv_total_money));
         ExpandableListView goods = statistics.findViewById(R.id.elv_statistics);
         assertEquals(2, goods.getExpandableListAdapter().getGroupCount());
         View group = goods.getExpandableListAdapter().getGroupView(0, false, null, goods);
-        assertEquals("砌筑砂浆|型号：DM M7.5|116500.00|62.5%|", Views.texts(group));
+        assertEquals("砌筑砂浆|型号：DM M7.5|116500.00|62.5%|", allText(group));
         View day = goods.getExpandableListAdapter().getChildView(0, 1, false, null, goods);
-        assertEquals("03/11|9800.00|", Views.texts(day));
+        assertEquals("03/11|9800.00|", allText(day));
     }
 
-    private static SiteDetailActivity open(Intent intent) {
-        SiteDetailActivity detail = Robolectric.buildActivity(SiteDetailActivity.class, intent).setup().get();
+    private static SiteDetailActivity openDetail(Intent intent) {
+        SiteDetailActivity detail = open(SiteDetailActivity.class, intent);
         View root = detail.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         Backend.await(() -> detail.getSupportFragmentManager().getFragments().size() >= 3
-                && !Views.text(fragment(detail, FundsInfoFragment.class).getView(), R.id.tv_total_report).isEmpty()
-                && !Views.text(fragment(detail, SiteInfoFragment.class).getView(), R.id.tv_capital).isEmpty()
-                && !Views.text(fragment(detail, StatisticsInfoFragment.class).getView(), R.id.tv_total_money).isEmpty()
-                && !Views.text(root, R.id.tv_company).isEmpty());
+                && !text(page(detail, FundsInfoFragment.class), R.id.tv_total_report).isEmpty()
+                && !text(page(detail, SiteInfoFragment.class), R.id.tv_capital).isEmpty()
+                && !text(page(detail, StatisticsInfoFragment.class), R.id.tv_total_money).isEmpty()
+                && !text(root, R.id.tv_company).isEmpty());
         return detail;
-    }
-
-    private static Fragment fragment(SiteDetailActivity detail, Class<? extends Fragment> type) {
-        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 }

@@ -3,15 +3,10 @@ package com.teldevex.mortarcloud.site;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.ray.common.ui.activity.BaseLoadMoreActivity;
 import com.teldevex.model.oem.domain.CompanyDto;
 import com.teldevex.model.oem.domain.SiteDto;
@@ -25,19 +20,29 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Collection;
 
 import backend.BackendStandIn;
 
+import static com.teldevex.mortarcloud.Screens.allText;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.confirmDialog;
+import static com.teldevex.mortarcloud.Screens.confirmTip;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.open;
+import static com.teldevex.mortarcloud.Screens.pickPicture;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -64,69 +69,64 @@ public class SiteManagerActivityTest {
 
     @Test
     public void menuEntryListsSearchesEditsAndDeletes() {
-        SiteManagerActivity list = Robolectric.buildActivity(SiteManagerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SiteManagerActivity.class)).setup().get();
+        SiteManagerActivity list = start(SiteManagerActivity.class, null);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         Backend.await(() -> shown(list).size() == 3);
         assertEquals("金陵建工集团|正常|工地：滨江花园工地|负责人：孙伟|联系电话：13851000003|",
-                Views.texts(Views.row(rows, 0)));
-        assertEquals("停供", Views.text(Views.row(rows, 2), R.id.item_tv_state));
+                allText(row(rows, 0)));
+        assertEquals("停供", text(row(rows, 2), R.id.item_tv_state));
 
-        EditText search = list.findViewById(R.id.title_search_edt);
-        search.setText("学校");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(list, "学校");
         Backend.await(() -> shown(list).size() == 1);
-        Views.row(rows, 0).performClick();
+        tapRow(rows, 0);
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         assertEquals("502", detailIntent.getStringExtra(SiteInfoActivity.KEY_ID));
 
-        SiteInfoActivity detail = Robolectric.buildActivity(SiteInfoActivity.class, detailIntent).setup().get();
+        SiteInfoActivity detail = open(SiteInfoActivity.class, detailIntent);
         View form = detail.getWindow().getDecorView();
-        Backend.await(() -> Views.text(form, R.id.et_name).equals("城南学校工地"));
-        assertEquals("是", Views.text(form, R.id.tv_not_in));
-        assertEquals("浙江省杭州市上城区望江路16号", Views.text(form, R.id.tv_address));
+        Backend.await(() -> text(form, R.id.et_name).equals("城南学校工地"));
+        assertEquals("是", text(form, R.id.tv_not_in));
+        assertEquals("浙江省杭州市上城区望江路16号", text(form, R.id.tv_address));
         assertFalse(detail.findViewById(R.id.et_principal_phone).isEnabled());
         assertEquals(View.GONE, detail.findViewById(R.id.btn_commit).getVisibility());
 
         detail.findViewById(R.id.title_right_layout).performClick();
-        ((EditText) detail.findViewById(R.id.et_principal_phone)).setText("13957000099");
-        Views.click(detail.findViewById(R.id.btn_commit));
+        type(detail, R.id.et_principal_phone, "13957000099");
+        click(detail.findViewById(R.id.btn_commit));
         Backend.await(detail::isFinishing);
-        JsonObject edited = site("502");
+        JsonObject edited = record(standIn, "sites", "502");
         assertEquals("13957000099", edited.get("responPhone").getAsString());
         assertEquals("1", edited.get("noGoZone").getAsString());
         assertEquals(30.2331, edited.get("latitude").getAsDouble(), 1e-9);
 
-        shadowOf(list).receiveResult(detailIntent, Activity.RESULT_OK, new Intent());
+        answer(list, detailIntent, Activity.RESULT_OK, new Intent());
         Backend.await(() -> "13957000099".equals(shown(list).iterator().next().getResponPhone()));
 
-        search.setText("");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(list, "");
         Backend.await(() -> shown(list).size() == 3);
-        Views.click(list.findViewById(R.id.tv_shelf_or_obtained));
-        Views.row(rows, 1).performClick();
-        Views.click(list.findViewById(R.id.btn_delete));
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn).performClick();
+        click(list.findViewById(R.id.tv_shelf_or_obtained));
+        tapRow(rows, 1);
+        click(list.findViewById(R.id.btn_delete));
+        confirmTip();
         Backend.await(() -> shown(list).size() == 2);
-        assertEquals(null, site("502"));
+        assertEquals(null, record(standIn, "sites", "502"));
     }
 
     @Test
     public void newSiteNeedsEachFieldThenSavesWithItsPointAndPicture() throws Exception {
-        SiteManagerActivity list = Robolectric.buildActivity(SiteManagerActivity.class).setup().get();
-        Views.click(list.findViewById(R.id.tv_add));
-        SiteInfoActivity add = Robolectric.buildActivity(SiteInfoActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        SiteManagerActivity list = start(SiteManagerActivity.class, null);
+        click(list.findViewById(R.id.tv_add));
+        SiteInfoActivity add = follow(list, SiteInfoActivity.class);
 
         commitShows(add, "请选择所属公司");
-        Views.click(add.findViewById(R.id.ll_company));
+        click(add.findViewById(R.id.ll_company));
         Intent companies = shadowOf(add).getNextStartedActivity();
         assertEquals(CompanyManagerActivity.class.getName(), companies.getComponent().getClassName());
         assertTrue(companies.getBooleanExtra("key_company", false));
         CompanyDto company = new CompanyDto();
         company.setOid("402");
         company.setName("钱塘建设有限公司");
-        shadowOf(add).receiveResult(companies, Activity.RESULT_OK, new Intent().putExtra("key_company", company));
+        answer(add, companies, Activity.RESULT_OK, new Intent().putExtra("key_company", company));
 
         commitShows(add, "请输入工地名称");
         type(add, R.id.et_name, "钱江新城工地");
@@ -137,7 +137,7 @@ public class SiteManagerActivityTest {
         commitShows(add, "请在地图上选择地址");
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Views.click(add.findViewById(R.id.ll_address));
+        click(add.findViewById(R.id.ll_address));
         Backend.await(() -> shadowOf(add).peekNextStartedActivity() != null);
         Intent map = shadowOf(add).getNextStartedActivity();
         MapGetPointActivity.PointBackData point = new MapGetPointActivity.PointBackData();
@@ -147,27 +147,23 @@ public class SiteManagerActivityTest {
         point.setAddressName("浙江省杭州市上城区富春路188号");
         point.setLatitude(30.245);
         point.setLongitude(120.211);
-        shadowOf(add).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra(MapGetPointActivity.KEY_POINT_DATA, point));
-        assertEquals("浙江省杭州市上城区富春路188号", Views.text(add.getWindow().getDecorView(), R.id.tv_address));
+        answer(add, map, Activity.RESULT_OK, new Intent().putExtra(MapGetPointActivity.KEY_POINT_DATA, point));
+        assertEquals("浙江省杭州市上城区富春路188号", text(add, R.id.tv_address));
 
         commitShows(add, "请输入详细地址");
         type(add, R.id.et_detail_address, "东门料场");
         commitShows(add, "请选择是否是禁行区");
-        Views.click(add.findViewById(R.id.ll_not_in));
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        assertEquals("是", Views.text(add.getWindow().getDecorView(), R.id.tv_not_in));
+        click(add.findViewById(R.id.ll_not_in));
+        confirmDialog();
+        assertEquals("是", text(add, R.id.tv_not_in));
         commitShows(add, "请上传工地图片");
 
-        Views.click(add.findViewById(R.id.ll_card_pic));
-        Intent picker = shadowOf(add).getNextStartedActivity();
-        ArrayList<ImageItem> images = new ArrayList<>();
-        images.add(new ImageItem(picture()));
-        shadowOf(add).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, images));
+        click(add.findViewById(R.id.ll_card_pic));
+        pickPicture(add);
         Backend.await(() -> add.findViewById(R.id.iv_cover).getVisibility() == View.VISIBLE);
         assertEquals(3, standIn.records("sites").size());
 
-        Views.click(add.findViewById(R.id.btn_commit));
+        click(add.findViewById(R.id.btn_commit));
         Backend.await(add::isFinishing);
         JsonObject saved = standIn.records("sites").get(3);
         assertEquals("钱江新城工地", saved.get("siteName").getAsString());
@@ -181,32 +177,11 @@ public class SiteManagerActivityTest {
     }
 
     private static void commitShows(SiteInfoActivity add, String message) {
-        Views.click(add.findViewById(R.id.btn_commit));
+        click(add.findViewById(R.id.btn_commit));
         assertEquals(message, ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static Collection<SiteDto> shown(SiteManagerActivity list) {
         return ((BaseLoadMoreActivity<SiteDto>) list).adapter.getData();
-    }
-
-    private JsonObject site(String oid) {
-        for (JsonObject record : standIn.records("sites")) {
-            if (record.get("oid").getAsString().equals(oid)) {
-                return record;
-            }
-        }
-        return null;
-    }
-
-    private static String picture() throws Exception {
-        File file = File.createTempFile("site", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getPath();
     }
 }

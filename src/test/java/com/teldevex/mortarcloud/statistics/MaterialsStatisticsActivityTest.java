@@ -15,14 +15,14 @@ import java.util.Arrays;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.statistics.StatsScreens.awaitText;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.awaitTexts;
+import static com.teldevex.mortarcloud.Screens.awaitText;
+import static com.teldevex.mortarcloud.Screens.awaitTexts;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.texts;
 import static com.teldevex.mortarcloud.statistics.StatsScreens.chooseFactory;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.click;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.follow;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.start;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.tapRow;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.texts;
 import static org.junit.Assert.assertEquals;
 
 /**

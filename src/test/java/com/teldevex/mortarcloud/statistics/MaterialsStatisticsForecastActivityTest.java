@@ -2,7 +2,6 @@ package com.teldevex.mortarcloud.statistics;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -20,12 +19,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.idle;
+import static com.teldevex.mortarcloud.Screens.layout;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.text;
 import static com.teldevex.mortarcloud.statistics.StatsScreens.answerRange;
 import static com.teldevex.mortarcloud.statistics.StatsScreens.chooseFactory;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.click;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.layout;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.start;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -104,7 +104,7 @@ public class MaterialsStatisticsForecastActivityTest {
         float x = (material + 0.5f) * chart.getWidth() / materials;
         chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 50, 0));
         chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 50, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static void wheel(View wheels, String tag, int value) {

@@ -4,7 +4,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import com.teldevex.mortarcloud.Backend;
 import com.teldevex.mortarcloud.R;
@@ -20,15 +19,15 @@ import java.util.Collections;
 
 import backend.BackendStandIn;
 
+import static com.teldevex.mortarcloud.Screens.awaitText;
+import static com.teldevex.mortarcloud.Screens.awaitTexts;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
 import static com.teldevex.mortarcloud.statistics.StatsScreens.answerRange;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.awaitText;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.awaitTexts;
 import static com.teldevex.mortarcloud.statistics.StatsScreens.chooseFactory;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.click;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.follow;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.start;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.text;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.texts;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -92,10 +91,10 @@ public class ReportsTest {
         ExpandableListAdapter adapter = goods.getExpandableListAdapter();
         assertEquals(3, adapter.getGroupCount());
         View first = adapter.getGroupView(0, false, null, goods);
-        assertEquals("干混砌筑砂浆", ((TextView) first.findViewById(R.id.tv_title_name)).getText().toString());
-        assertEquals("26600.00", ((TextView) first.findViewById(R.id.tv_title_amount)).getText().toString());
+        assertEquals("干混砌筑砂浆", text(first, R.id.tv_title_name));
+        assertEquals("26600.00", text(first, R.id.tv_title_amount));
         assertEquals(2, adapter.getChildrenCount(0));
         View day = adapter.getChildView(0, 1, true, null, goods);
-        assertEquals("05/16", ((TextView) day.findViewById(R.id.tv_one)).getText().toString());
+        assertEquals("05/16", text(day, R.id.tv_one));
     }
 }

@@ -20,15 +20,16 @@ import java.util.Calendar;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.statistics.StatsScreens.answer;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.awaitText;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.awaitTexts;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.click;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.follow;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.layout;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.start;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.tapRow;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.texts;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitText;
+import static com.teldevex.mortarcloud.Screens.awaitTexts;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.layout;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,7 +67,7 @@ public class TodayOverViewActivityTest {
 
         RecyclerView rows = screen.findViewById(R.id.recycler_view);
         assertEquals(Arrays.asList("河西万达项目部", "仙林大学城项目部"), awaitTexts(rows, 2, R.id.item_tv_site));
-        assertEquals("剩余1车未发", StatsScreens.text(screen, R.id.tv_num_remaining));
+        assertEquals("剩余1车未发", text(screen, R.id.tv_num_remaining));
         assertEquals(Arrays.asList("已生产3车，已发货2车", "已生产2车，已发货2车"), texts(rows, R.id.item_tv_state));
         assertEquals(Arrays.asList("采购情况"), texts(rows, R.id.item_tv_title));
         assertEquals(Arrays.asList("水泥   30%", "河砂   50%", "粉煤灰   20%"), texts(rows, R.id.tv_name_per));

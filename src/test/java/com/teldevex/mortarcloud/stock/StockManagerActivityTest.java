@@ -23,21 +23,22 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.purchase.Screens.answer;
-import static com.teldevex.mortarcloud.purchase.Screens.awaitResult;
-import static com.teldevex.mortarcloud.purchase.Screens.awaitRows;
-import static com.teldevex.mortarcloud.purchase.Screens.click;
-import static com.teldevex.mortarcloud.purchase.Screens.clickForToast;
-import static com.teldevex.mortarcloud.purchase.Screens.filter;
-import static com.teldevex.mortarcloud.purchase.Screens.follow;
-import static com.teldevex.mortarcloud.purchase.Screens.keyType;
-import static com.teldevex.mortarcloud.purchase.Screens.search;
-import static com.teldevex.mortarcloud.purchase.Screens.start;
-import static com.teldevex.mortarcloud.purchase.Screens.started;
-import static com.teldevex.mortarcloud.purchase.Screens.tapRow;
-import static com.teldevex.mortarcloud.purchase.Screens.text;
-import static com.teldevex.mortarcloud.purchase.Screens.texts;
-import static com.teldevex.mortarcloud.purchase.Screens.type;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitResult;
+import static com.teldevex.mortarcloud.Screens.awaitRows;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.clickForToast;
+import static com.teldevex.mortarcloud.Screens.filter;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.keyType;
+import static com.teldevex.mortarcloud.Screens.last;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.shownTexts;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.started;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,10 +66,10 @@ public class StockManagerActivityTest {
     public void stockInListsOpensAndTakesAnEntry() {
         StockManagerActivity list = start(StockManagerActivity.class, keyType(0));
         RecyclerView rows = awaitRows(list, 4);
-        assertEquals("入库单号：RK20240501001", texts(rows, R.id.item_tv_code).get(0));
-        assertEquals(Arrays.asList("散装", "袋装", "散装", "散装"), texts(rows, R.id.item_tv_type));
+        assertEquals("入库单号：RK20240501001", shownTexts(rows, R.id.item_tv_code).get(0));
+        assertEquals(Arrays.asList("散装", "袋装", "散装", "散装"), shownTexts(rows, R.id.item_tv_type));
         search(list, "抹灰");
-        assertEquals(Arrays.asList("M15抹灰砂浆"), texts(awaitRows(list, 1), R.id.item_pro_name));
+        assertEquals(Arrays.asList("M15抹灰砂浆"), shownTexts(awaitRows(list, 1), R.id.item_pro_name));
         search(list, "");
         tapRow(awaitRows(list, 4), 0);
         StockDetailActivity detail = follow(list, StockDetailActivity.class);
@@ -89,20 +90,20 @@ public class StockManagerActivityTest {
         click(add, R.id.btn_commit);
         assertEquals(Activity.RESULT_OK, awaitResult(add));
 
-        JsonObject entry = last(standIn.records("stockEntries"));
+        JsonObject entry = last(standIn, "stockEntries");
         assertEquals("5003", entry.get("preId").getAsString());
         assertEquals("1", entry.get("type").getAsString());
         answer(list, add);
         rows = awaitRows(list, 5);
-        assertEquals("入库单号：RK" + entry.get("oid").getAsString(), texts(rows, R.id.item_tv_code).get(4));
-        assertEquals("30.00", texts(rows, R.id.item_tv_address).get(4));
+        assertEquals("入库单号：RK" + entry.get("oid").getAsString(), shownTexts(rows, R.id.item_tv_code).get(4));
+        assertEquals("30.00", shownTexts(rows, R.id.item_tv_address).get(4));
     }
 
     @Test
     public void stockOutTakesAProductionOrderPickedByTab() {
         StockManagerActivity list = start(StockManagerActivity.class, keyType(1));
         RecyclerView rows = awaitRows(list, 1);
-        assertEquals(Arrays.asList("出库单号：CK20240504001"), texts(rows, R.id.item_tv_code));
+        assertEquals(Arrays.asList("出库单号：CK20240504001"), shownTexts(rows, R.id.item_tv_code));
 
         click(list, R.id.iv_add);
         AddStockActivity add = follow(list, AddStockActivity.class);
@@ -111,8 +112,8 @@ public class StockManagerActivityTest {
         click(add, R.id.ll_type);
         ChooseProduceOrderActivity orders = follow(add, ChooseProduceOrderActivity.class);
         RecyclerView all = awaitRows(orders, 3);
-        assertEquals("生产单号：SC20240506001", texts(all, R.id.item_tv_code).get(0));
-        assertEquals("工地：木渎花园二期", texts(all, R.id.item_tv_model).get(1));
+        assertEquals("生产单号：SC20240506001", shownTexts(all, R.id.item_tv_code).get(0));
+        assertEquals("工地：木渎花园二期", shownTexts(all, R.id.item_tv_model).get(1));
         List<Fragment> tabs = orders.getSupportFragmentManager().getFragments();
         assertEquals(Arrays.asList("SC20240506001", "SC20240507003"),
                 numbers(awaitRows(tabs.get(1).getView(), 2)));
@@ -124,14 +125,14 @@ public class StockManagerActivityTest {
         click(add, R.id.btn_commit);
         assertEquals(Activity.RESULT_OK, awaitResult(add));
 
-        JsonObject entry = last(standIn.records("stockEntries"));
+        JsonObject entry = last(standIn, "stockEntries");
         assertEquals("2", entry.get("type").getAsString());
         assertEquals("M15抹灰砂浆", entry.get("goodsName").getAsString());
         assertEquals("木渎花园二期", entry.get("siteName").getAsString());
         answer(list, add);
         rows = awaitRows(list, 2);
-        assertEquals("出库单号：CK" + entry.get("oid").getAsString(), texts(rows, R.id.item_tv_code).get(1));
-        assertEquals("12.50", texts(rows, R.id.item_tv_address).get(1));
+        assertEquals("出库单号：CK" + entry.get("oid").getAsString(), shownTexts(rows, R.id.item_tv_code).get(1));
+        assertEquals("12.50", shownTexts(rows, R.id.item_tv_address).get(1));
     }
 
     @Test
@@ -139,8 +140,8 @@ public class StockManagerActivityTest {
         StockManagerActivity list = start(StockManagerActivity.class, keyType(2));
         RecyclerView rows = awaitRows(list, 3);
         assertEquals(View.GONE, list.findViewById(R.id.iv_add).getVisibility());
-        assertTrue("no entry number in the sums", texts(rows, R.id.item_tv_code).isEmpty());
-        assertEquals("126.50", texts(rows, R.id.item_tv_address).get(0));
+        assertTrue("no entry number in the sums", shownTexts(rows, R.id.item_tv_code).isEmpty());
+        assertEquals("126.50", shownTexts(rows, R.id.item_tv_address).get(0));
         click(list, R.id.title_right_layout);
         StockRecordActivity everything = follow(list, StockRecordActivity.class);
         awaitRows(everything, 5);
@@ -148,9 +149,9 @@ public class StockManagerActivityTest {
         tapRow(rows, 0);
         StockRecordActivity records = follow(list, StockRecordActivity.class);
         rows = awaitRows(records, 3);
-        assertEquals(Arrays.asList("+", "+", "-"), texts(rows, R.id.item_tv_value));
+        assertEquals(Arrays.asList("+", "+", "-"), shownTexts(rows, R.id.item_tv_value));
         assertEquals(Arrays.asList("入库单号：RK20240501001", "入库单号：RK20240503003", "出库单号：CK20240504001"),
-                texts(rows, R.id.item_tv_order));
+                shownTexts(rows, R.id.item_tv_order));
         filter(records, 2);   // 出库
         tapRow(awaitRows(records, 1), 0);
         StockDetailActivity detail = follow(records, StockDetailActivity.class);
@@ -184,12 +185,8 @@ public class StockManagerActivityTest {
     }
 
     private static List<String> numbers(RecyclerView rows) {
-        List<String> numbers = texts(rows, R.id.item_tv_code);
+        List<String> numbers = shownTexts(rows, R.id.item_tv_code);
         numbers.replaceAll(code -> code.substring(code.indexOf('：') + 1));
         return numbers;
-    }
-
-    private static JsonObject last(List<JsonObject> records) {
-        return records.get(records.size() - 1);
     }
 }

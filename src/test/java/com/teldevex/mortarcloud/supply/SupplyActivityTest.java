@@ -1,30 +1,23 @@
 package com.teldevex.mortarcloud.supply;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ray.common.ui.activity.BaseLoadMoreActivity;
 import com.teldevex.model.oem.domain.MaterialDto;
 import com.teldevex.model.oem.domain.SupplyDto;
 import com.teldevex.mortarcloud.Backend;
 import com.teldevex.mortarcloud.R;
-import com.teldevex.mortarcloud.site.Views;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -33,6 +26,21 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
+import static com.teldevex.mortarcloud.Screens.allText;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.confirmDialog;
+import static com.teldevex.mortarcloud.Screens.confirmTip;
+import static com.teldevex.mortarcloud.Screens.dto;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.open;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -60,50 +68,46 @@ public class SupplyActivityTest {
 
     @Test
     public void menuEntryListsSearchesEditsAndDeletes() {
-        SupplyActivity list = Robolectric.buildActivity(SupplyActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SupplyActivity.class)).setup().get();
+        SupplyActivity list = start(SupplyActivity.class, null);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         Backend.await(() -> shown(list).size() == 3);
         assertEquals("江宁砂石有限公司|供货金额：328000.00元|负责人：韩勇|联系电话：13851000061|",
-                Views.texts(Views.row(rows, 0)).replace("||", "|"));
+                allText(row(rows, 0)).replace("||", "|"));
 
-        EditText search = list.findViewById(R.id.title_search_edt);
-        search.setText("水泥");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(list, "水泥");
         Backend.await(() -> shown(list).size() == 1);
-        Views.row(rows, 0).performClick();
+        tapRow(rows, 0);
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         assertEquals("802", detailIntent.getStringExtra(SupplyInfoActivity.KEY_DETAIL_ID));
 
-        SupplyInfoActivity detail = Robolectric.buildActivity(SupplyInfoActivity.class, detailIntent).setup().get();
+        SupplyInfoActivity detail = open(SupplyInfoActivity.class, detailIntent);
         View form = detail.getWindow().getDecorView();
-        Backend.await(() -> Views.text(form, R.id.et_name).equals("海螺水泥南京经销部"));
-        assertEquals("水泥", Views.text(form, R.id.tv_materials));
-        assertEquals("大型", Views.text(form, R.id.tv_scale));
+        Backend.await(() -> text(form, R.id.et_name).equals("海螺水泥南京经销部"));
+        assertEquals("水泥", text(form, R.id.tv_materials));
+        assertEquals("大型", text(form, R.id.tv_scale));
         assertFalse(detail.findViewById(R.id.et_name).isEnabled());
         assertEquals(View.GONE, detail.findViewById(R.id.btn_commit).getVisibility());
 
         detail.findViewById(R.id.title_right_layout).performClick();
-        assertEquals("取消", Views.text(form, R.id.title_right_tv));
-        ((EditText) detail.findViewById(R.id.et_response_phone)).setText("13851007777");
-        Views.click(detail.findViewById(R.id.btn_commit));
+        assertEquals("取消", text(form, R.id.title_right_tv));
+        type(detail, R.id.et_response_phone, "13851007777");
+        click(detail.findViewById(R.id.btn_commit));
         Backend.await(detail::isFinishing);
-        JsonObject edited = supplier("802");
+        JsonObject edited = record(standIn, "suppliers", "802");
         assertEquals("13851007777", edited.get("responPhone").getAsString());
         assertEquals("903", edited.get("materialIds").getAsString());
 
-        search.setText("");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(list, "");
         Backend.await(() -> shown(list).size() == 3);
-        Views.click(list.findViewById(R.id.btn_delete));
+        click(list.findViewById(R.id.btn_delete));
         assertEquals("请选择要删除的项", ShadowToast.getTextOfLatestToast());
-        Views.click(list.findViewById(R.id.tv_shelf_or_obtained));
+        click(list.findViewById(R.id.tv_shelf_or_obtained));
         assertEquals(View.VISIBLE, list.findViewById(R.id.ll_delete).getVisibility());
-        Views.row(rows, 0).performClick();
-        Views.row(rows, 2).performClick();
+        tapRow(rows, 0);
+        tapRow(rows, 2);
         assertEquals("a tap in delete mode only checks", null, shadowOf(list).getNextStartedActivity());
-        Views.click(list.findViewById(R.id.btn_delete));
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn).performClick();
+        click(list.findViewById(R.id.btn_delete));
+        confirmTip();
         Backend.await(() -> shown(list).size() == 1);
         assertEquals(1, standIn.records("suppliers").size());
         assertEquals("802", standIn.records("suppliers").get(0).get("oid").getAsString());
@@ -111,43 +115,41 @@ public class SupplyActivityTest {
 
     @Test
     public void newSupplierNeedsAnAccountAndMaterials() {
-        SupplyActivity list = Robolectric.buildActivity(SupplyActivity.class).setup().get();
-        Views.click(list.findViewById(R.id.tv_add));
-        SupplyInfoActivity add = Robolectric.buildActivity(SupplyInfoActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
-        Views.click(add.findViewById(R.id.btn_commit));
+        SupplyActivity list = start(SupplyActivity.class, null);
+        click(list.findViewById(R.id.tv_add));
+        SupplyInfoActivity add = follow(list, SupplyInfoActivity.class);
+        click(add.findViewById(R.id.btn_commit));
         assertEquals("请输入用户名", ShadowToast.getTextOfLatestToast());
-        ((EditText) add.findViewById(R.id.et_user_name)).setText("gaochun");
-        ((EditText) add.findViewById(R.id.et_pwd)).setText("654321");
-        ((EditText) add.findViewById(R.id.et_name)).setText("高淳石灰石矿");
-        Views.click(add.findViewById(R.id.btn_commit));
+        type(add, R.id.et_user_name, "gaochun");
+        type(add, R.id.et_pwd, "654321");
+        type(add, R.id.et_name, "高淳石灰石矿");
+        click(add.findViewById(R.id.btn_commit));
         assertEquals("请选择供应物料", ShadowToast.getTextOfLatestToast());
 
-        Views.click(add.findViewById(R.id.ll_materials));
+        click(add.findViewById(R.id.ll_materials));
         Intent pickIntent = shadowOf(add).getNextStartedActivity();
-        MaterialListActivity pick = Robolectric.buildActivity(MaterialListActivity.class, pickIntent).setup().get();
+        MaterialListActivity pick = open(MaterialListActivity.class, pickIntent);
         RecyclerView materials = pick.findViewById(R.id.recycler_view);
         Backend.await(() -> materials.getAdapter().getItemCount() == 4);
-        Views.click(pick.findViewById(R.id.btn_commit));
+        click(pick.findViewById(R.id.btn_commit));
         assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast());
-        Views.row(materials, 0).performClick();
-        Views.row(materials, 2).performClick();
-        Views.click(pick.findViewById(R.id.btn_commit));
+        tapRow(materials, 0);
+        tapRow(materials, 2);
+        click(pick.findViewById(R.id.btn_commit));
         Intent picked = shadowOf(pick).getResultIntent();
-        shadowOf(add).receiveResult(pickIntent, Activity.RESULT_OK, picked);
-        assertEquals("机制砂,水泥", Views.text(add.getWindow().getDecorView(), R.id.tv_materials));
+        answer(add, pickIntent, Activity.RESULT_OK, picked);
+        assertEquals("机制砂,水泥", text(add, R.id.tv_materials));
 
-        ((EditText) add.findViewById(R.id.et_response_name)).setText("邢波");
-        ((EditText) add.findViewById(R.id.et_response_phone)).setText("13851008888");
-        Views.click(add.findViewById(R.id.btn_commit));
+        type(add, R.id.et_response_name, "邢波");
+        type(add, R.id.et_response_phone, "13851008888");
+        click(add.findViewById(R.id.btn_commit));
         assertEquals("请选择是否开具发票", ShadowToast.getTextOfLatestToast());
-        Views.click(add.findViewById(R.id.ll_invoice));
-        Dialog invoice = ShadowDialog.getLatestDialog();
-        invoice.findViewById(android.R.id.button1).performClick();
-        assertEquals("否", Views.text(add.getWindow().getDecorView(), R.id.tv_invoice));
+        click(add.findViewById(R.id.ll_invoice));
+        confirmDialog();
+        assertEquals("否", text(add, R.id.tv_invoice));
         assertEquals(3, standIn.records("suppliers").size());
 
-        Views.click(add.findViewById(R.id.btn_commit));
+        click(add.findViewById(R.id.btn_commit));
         Backend.await(add::isFinishing);
         JsonObject saved = standIn.records("suppliers").get(3);
         assertEquals("高淳石灰石矿", saved.get("name").getAsString());
@@ -160,15 +162,15 @@ public class SupplyActivityTest {
 
     @Test
     public void materialPickerStartsFromThePreviousChoice() {
-        MaterialDto cement = new Gson().fromJson("{\"code\": \"M003\"}", MaterialDto.class);
+        MaterialDto cement = dto("{\"code\": \"M003\"}", MaterialDto.class);
         ArrayList<MaterialDto> chosen = new ArrayList<>();
         chosen.add(cement);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MaterialListActivity.class)
                 .putExtra(MaterialListActivity.KEY_BACK_DATA, chosen);
-        MaterialListActivity pick = Robolectric.buildActivity(MaterialListActivity.class, intent).setup().get();
+        MaterialListActivity pick = open(MaterialListActivity.class, intent);
         RecyclerView materials = pick.findViewById(R.id.recycler_view);
         Backend.await(() -> materials.getAdapter().getItemCount() == 4);
-        Views.click(pick.findViewById(R.id.btn_commit));
+        click(pick.findViewById(R.id.btn_commit));
         List<MaterialDto> back = (List<MaterialDto>) shadowOf(pick).getResultIntent()
                 .getSerializableExtra(MaterialListActivity.KEY_BACK_DATA);
         assertEquals(1, back.size());
@@ -178,14 +180,5 @@ public class SupplyActivityTest {
 
     private static Collection<SupplyDto> shown(SupplyActivity list) {
         return ((BaseLoadMoreActivity<SupplyDto>) list).adapter.getData();
-    }
-
-    private JsonObject supplier(String oid) {
-        for (JsonObject record : standIn.records("suppliers")) {
-            if (record.get("oid").getAsString().equals(oid)) {
-                return record;
-            }
-        }
-        return null;
     }
 }

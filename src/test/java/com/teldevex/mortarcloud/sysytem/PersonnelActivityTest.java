@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.teldevex.mortarcloud.Backend;
@@ -30,17 +29,20 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.statistics.StatsScreens.answer;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.awaitText;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.awaitTexts;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.click;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.follow;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.pickOption;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.search;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.start;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.tapRow;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.text;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.texts;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitText;
+import static com.teldevex.mortarcloud.Screens.awaitTexts;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.confirmTip;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.pickOption;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
+import static com.teldevex.mortarcloud.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -89,19 +91,19 @@ public class PersonnelActivityTest {
 
         click(detail.findViewById(R.id.title_right_layout));
         assertTrue(detail.findViewById(R.id.et_name).isEnabled());
-        ((EditText) detail.findViewById(R.id.et_name)).setText("张晓艳");
+        type(detail, R.id.et_name, "张晓艳");
         click(detail.findViewById(R.id.ll_sale));
         pickOption(1);
         assertEquals("否", text(detail, R.id.tv_sale_text));
         click(detail.findViewById(R.id.iv_reset));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
+        confirmTip();
         Backend.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("123456", person("72").get("password").getAsString());
+        assertEquals("123456", record(standIn, "persons", "72").get("password").getAsString());
 
         click(detail.findViewById(R.id.btn_commit));
         Backend.await(detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
-        JsonObject saved = person("72");
+        JsonObject saved = record(standIn, "persons", "72");
         assertEquals("张晓艳", saved.get("name").getAsString());
         assertEquals("0", saved.get("salesPerson").getAsString());
         assertEquals("62", saved.get("roleId").getAsString());
@@ -117,9 +119,9 @@ public class PersonnelActivityTest {
         awaitTexts(rows, 3, R.id.item_tv_name);
         click(list.findViewById(R.id.iv_add));
         AddPersonActivity add = follow(list, AddPersonActivity.class);
-        ((EditText) add.findViewById(R.id.et_name)).setText("周强");
-        ((EditText) add.findViewById(R.id.et_phone)).setText("13912340074");
-        ((EditText) add.findViewById(R.id.et_user_name)).setText("zhouqiang");
+        type(add, R.id.et_name, "周强");
+        type(add, R.id.et_phone, "13912340074");
+        type(add, R.id.et_user_name, "zhouqiang");
         pickRole(add, 0);
         assertEquals("调度员", text(add, R.id.tv_position));
 
@@ -160,10 +162,10 @@ public class PersonnelActivityTest {
         AddPersonActivity add = start(AddPersonActivity.class, null);
         click(add.findViewById(R.id.btn_commit));
         assertEquals("请输入人员姓名", ShadowToast.getTextOfLatestToast());
-        ((EditText) add.findViewById(R.id.et_name)).setText("周强");
-        ((EditText) add.findViewById(R.id.et_phone)).setText("13912340074");
+        type(add, R.id.et_name, "周强");
+        type(add, R.id.et_phone, "13912340074");
         pickRole(add, 1);
-        ((EditText) add.findViewById(R.id.et_user_name)).setText("zhouqiang");
+        type(add, R.id.et_user_name, "zhouqiang");
         click(add.findViewById(R.id.btn_commit));
         assertEquals("请选择所属工厂", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
@@ -197,14 +199,5 @@ public class PersonnelActivityTest {
             return dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView().findViewWithTag("options1") != null;
         });
         pickOption(row);
-    }
-
-    private JsonObject person(String oid) {
-        for (JsonObject person : standIn.records("persons")) {
-            if (oid.equals(person.get("oid").getAsString())) {
-                return person;
-            }
-        }
-        throw new AssertionError("no person " + oid);
     }
 }

@@ -21,15 +21,15 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.statistics.StatsScreens.answer;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.awaitText;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.awaitTexts;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.click;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.follow;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.layout;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.start;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.tapRow;
-import static com.teldevex.mortarcloud.statistics.StatsScreens.text;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.awaitText;
+import static com.teldevex.mortarcloud.Screens.awaitTexts;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.layout;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

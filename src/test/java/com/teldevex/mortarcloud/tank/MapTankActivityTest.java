@@ -27,12 +27,12 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.tank.TankScreens.click;
-import static com.teldevex.mortarcloud.tank.TankScreens.row;
-import static com.teldevex.mortarcloud.tank.TankScreens.search;
-import static com.teldevex.mortarcloud.tank.TankScreens.start;
-import static com.teldevex.mortarcloud.tank.TankScreens.text;
-import static com.teldevex.mortarcloud.tank.TankScreens.texts;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +62,7 @@ public class MapTankActivityTest {
         RecyclerView sites = activity.findViewById(R.id.rv_site);
         Backend.await(() -> sites.getVisibility() == View.VISIBLE);
         assertEquals(Collections.singletonList("城南学校工地"), texts(sites, R.id.tv_site_name));
-        row(sites, 0).performClick();
+        tapRow(sites, 0);
         assertEquals(View.GONE, sites.getVisibility());
 
         List<MapOfTankDto> tanks = new ArrayList<>();

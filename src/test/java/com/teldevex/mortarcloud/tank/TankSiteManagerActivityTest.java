@@ -22,17 +22,18 @@ import java.util.Collections;
 
 import backend.BackendStandIn;
 
-import static com.teldevex.mortarcloud.tank.TankScreens.answer;
-import static com.teldevex.mortarcloud.tank.TankScreens.click;
-import static com.teldevex.mortarcloud.tank.TankScreens.count;
-import static com.teldevex.mortarcloud.tank.TankScreens.follow;
-import static com.teldevex.mortarcloud.tank.TankScreens.list;
-import static com.teldevex.mortarcloud.tank.TankScreens.record;
-import static com.teldevex.mortarcloud.tank.TankScreens.row;
-import static com.teldevex.mortarcloud.tank.TankScreens.search;
-import static com.teldevex.mortarcloud.tank.TankScreens.start;
-import static com.teldevex.mortarcloud.tank.TankScreens.text;
-import static com.teldevex.mortarcloud.tank.TankScreens.texts;
+import static com.teldevex.mortarcloud.Screens.answer;
+import static com.teldevex.mortarcloud.Screens.click;
+import static com.teldevex.mortarcloud.Screens.count;
+import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.list;
+import static com.teldevex.mortarcloud.Screens.record;
+import static com.teldevex.mortarcloud.Screens.row;
+import static com.teldevex.mortarcloud.Screens.search;
+import static com.teldevex.mortarcloud.Screens.start;
+import static com.teldevex.mortarcloud.Screens.tapRow;
+import static com.teldevex.mortarcloud.Screens.text;
+import static com.teldevex.mortarcloud.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -73,12 +74,12 @@ public class TankSiteManagerActivityTest {
         search(overview, "城南");
         Backend.await(() -> count(sites) == 2);
         assertEquals(Collections.singletonList("城南学校工地"), texts(sites, R.id.item_tv_name));
-        row(sites, 0).performClick();
+        tapRow(sites, 0);
         assertNull("the overview row opens nothing", shadowOf(overview).getNextStartedActivity());
 
         search(overview, "");
         Backend.await(() -> count(sites) == 4);
-        row(sites, 1).performClick();
+        tapRow(sites, 1);
         SiteTankManagerActivity site = follow(overview, SiteTankManagerActivity.class);
         assertEquals("滨江花园工地", text(site, R.id.title_tv));
         RecyclerView tanks = list(site);
@@ -87,7 +88,7 @@ public class TankSiteManagerActivityTest {
         assertEquals("65.00", text(row(tanks, 0), R.id.item_tv_ratio));
         assertEquals(65, ((android.widget.ProgressBar) row(tanks, 0).findViewById(R.id.pb_product_progress)).getProgress());
 
-        row(tanks, 1).performClick();
+        tapRow(tanks, 1);
         TankDetailActivity detail = follow(site, TankDetailActivity.class);
         Backend.await(() -> text(detail, R.id.tv_code).equals("LG-002"));
         assertEquals("滨江花园工地", text(detail, R.id.tv_site));
@@ -114,7 +115,7 @@ public class TankSiteManagerActivityTest {
         search(picker, "临港");
         Backend.await(() -> count(places) == 2);
         assertEquals(Collections.singletonList("临港厂房工地"), texts(places, R.id.item_tv_name));
-        row(places, 1).performClick();
+        tapRow(places, 1);
         assertTrue(picker.isFinishing());
         answer(detail, picker);
         assertEquals("临港厂房工地", text(detail, R.id.tv_site));

@@ -1,7 +1,6 @@
 package com.ray.common.ui.activity;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -27,8 +25,9 @@ import rx.Observable;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
+import static com.teldevex.mortarcloud.Screens.idle;
+import static com.teldevex.mortarcloud.Screens.start;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A paged list as the screens join it: BaseLoadMoreHelper reports to a BaseLoadMoreActivity,
@@ -49,7 +48,7 @@ public class BaseLoadMoreActivityTest {
 
     @Test
     public void stopsAskingForPagesAfterTheLastPage() {
-        PagedActivity activity = Robolectric.buildActivity(PagedActivity.class).setup().get();
+        PagedActivity activity = start(PagedActivity.class, null);
 
         activity.pullLoad();
         settle(activity);
@@ -65,7 +64,7 @@ public class BaseLoadMoreActivityTest {
     }
 
     private static void settle(PagedActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         activity.listRV.measure(0, 0);
         activity.listRV.layout(0, 0, 1080, 1920);
     }

@@ -1,7 +1,6 @@
 package com.teldevex.mortarcloud.utils.fileupload;
 
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import com.lzy.imagepicker.bean.ImageItem;
 import com.selsatra.model.base.response.base.ApiDataResult;
@@ -32,11 +31,11 @@ import java.util.List;
 import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import static com.teldevex.mortarcloud.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * FileUpload against a local upload server: a failed upload is retried, and the run is reported
@@ -125,7 +124,7 @@ public class FileUploadTest {
     private void await() throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (!result.failed && !result.succeeded && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Thread.sleep(20);
         }
     }
