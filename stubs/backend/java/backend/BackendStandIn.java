@@ -338,12 +338,7 @@ public final class BackendStandIn {
                         added.addProperty(kv[0], kv[1]);
                     }
                 }
-                for (String pair : options.getOrDefault("set", "").split(",")) {
-                    String[] kv = pair.split(":", 2);
-                    if (kv.length == 2) {
-                        added.addProperty(kv[0], fill(kv[1], added));
-                    }
-                }
+                set(added, options);
                 stamp(added, options);
                 records.add(added);
                 return success(added);
@@ -366,12 +361,7 @@ public final class BackendStandIn {
                             }
                             copyFrom(record, options);
                         }
-                        for (String pair : options.getOrDefault("set", "").split(",")) {
-                            String[] kv = pair.split(":", 2);
-                            if (kv.length == 2) {
-                                record.addProperty(kv[0], fill(kv[1], record));
-                            }
-                        }
+                        set(record, options);
                         for (String field : options.getOrDefault("clear", "").split(",")) {
                             if (!field.isEmpty() && text(body, field).isEmpty()) {
                                 record.addProperty(field, "");
@@ -477,6 +467,16 @@ public final class BackendStandIn {
         record.addProperty(spec[0], number(sum));
     }
 
+    /** Sets the fields given by {@code set=field:value,...} on the record (see {@link #fill}). */
+    private static void set(JsonObject record, Map<String, String> options) {
+        for (String pair : options.getOrDefault("set", "").split(",")) {
+            String[] kv = pair.split(":", 2);
+            if (kv.length == 2) {
+                record.addProperty(kv[0], fill(kv[1], record));
+            }
+        }
+    }
+
     /** A set value with {field} replaced by the record's field and {today} by today's date. */
     private static String fill(String value, JsonObject record) {
         Matcher holder = Pattern.compile("\\{(\\w+)}").matcher(value);
@@ -575,6 +575,8 @@ public final class BackendStandIn {
                 groups.computeIfAbsent(text(record, key), k -> new ArrayList<>()).add(record);
             }
         }
+        String[] share = options.getOrDefault("share", "").split("[:/]");
+        double whole = share.length == 3 ? total(records, share[2]) : 0;
         JsonArray rows = new JsonArray();
         for (Map.Entry<String, List<JsonObject>> group : groups.entrySet()) {
             JsonObject row = group.getValue().get(0).deepCopy();
@@ -585,8 +587,6 @@ public final class BackendStandIn {
                 row.addProperty(label[1], group.getKey());
             }
             if (options.containsKey("share")) {
-                String[] share = options.get("share").split("[:/]");
-                double whole = total(records, share[2]);
                 row.addProperty(share[0], number(whole == 0 ? 0 : Math.round(total(group.getValue(), share[1]) * 10000 / whole) / 100.0));
             }
             if (options.containsKey("count")) {
@@ -715,7 +715,7 @@ public final class BackendStandIn {
         String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
         String text = new String(raw, StandardCharsets.ISO_8859_1);
         JsonArray uploaded = new JsonArray();
-        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+        for (String part : text.split(Pattern.quote(boundary))) {
             int split = part.indexOf("\r\n\r\n");
             if (split < 0 || !part.contains("filename=")) {
                 continue;
