@@ -7,6 +7,7 @@ import android.widget.ExpandableListView;
 
 import com.teldevex.mortarcloud.Backend;
 import com.teldevex.mortarcloud.R;
+import com.teldevex.mortarcloud.statistics.adapter.SalesInvoiceSummaryReportAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +54,8 @@ public class ReportsTest {
     public void salesReportSharesTheRangesSignedTonnageByGoods() {
         SalesInvoiceSummaryReportActivity screen = start(SalesInvoiceSummaryReportActivity.class, null);
         RecyclerView rows = screen.findViewById(R.id.rv_detail);
+        // today's (empty) answer first, so that it cannot land after the picked range's
+        Backend.await(() -> ((SalesInvoiceSummaryReportAdapter) rows.getAdapter()).getData() != null);
         answerRange(screen, "2024-05-13", "2024-05-19");
         assertEquals(Arrays.asList("干混砌筑砂浆 DM M7.5 59.38%", "干混抹灰砂浆 DP M10 25.00%", "石膏抹灰砂浆 GP 15.63%"),
                 awaitTexts(rows, 3, R.id.tv_name_per));

@@ -174,9 +174,10 @@ public class PersonnelActivityTest {
         Bundle single = new Bundle();
         single.putInt("SelectType", 1);
         FactoryListActivity plants = start(FactoryListActivity.class, single);
+        RecyclerView plantRows = plants.findViewById(R.id.recycler_view);
+        Backend.await(() -> texts(plantRows, R.id.item_tv_name).contains("江宁加工厂"));
         click(plants.findViewById(R.id.btn_add));
         assertEquals("请选择加工厂", ShadowToast.getTextOfLatestToast());
-        RecyclerView plantRows = plants.findViewById(R.id.recycler_view);
         tapRow(plantRows, R.id.item_tv_name, "江宁加工厂");
         tapRow(plantRows, R.id.item_tv_name, "浦口加工厂");
         click(plants.findViewById(R.id.btn_add));
