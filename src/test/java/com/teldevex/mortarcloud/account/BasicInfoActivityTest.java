@@ -63,8 +63,9 @@ public class BasicInfoActivityTest {
         Backend.await(() -> saved.get("business").getAsString().equals("干混砂浆与特种砂浆"));
         assertEquals(31.95, saved.get("lat").getAsDouble(), 1e-9);
         assertEquals(118.82, saved.get("lng").getAsDouble(), 1e-9);
-        // Saving leaves edit mode at once, showing the old figures until the reload answers.
+        // Once the save answers, the screen leaves edit mode and reloads the saved figures (the
+        // field shows the typed text before that too, so the button is what tells).
+        Backend.await(() -> !info.findViewById(R.id.btn_commit).isShown());
         Backend.await(() -> text(info, R.id.tv_main_service).equals("干混砂浆与特种砂浆"));
-        assertFalse(info.findViewById(R.id.btn_commit).isShown());
     }
 }
