@@ -32,10 +32,12 @@ import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -99,6 +101,11 @@ import javax.crypto.Cipher;
  * {@code nest=field[>name]} answers a page with its records in runs sharing that field, each run as
  * {@code {field: value, list: [records]}} (the array under name, if given);
  * {@code keep=field,...} leaves these fields of an updated record as they are, whatever the body holds;
+ * {@code list=} and {@code names=} give an added or updated record the records its ids name and
+ * their names (see {@link #list}); {@code calc=} computes fields of an added, updated or answered
+ * record from its own and the body's (see {@link #calc}); {@code others=field:value,...} sets these
+ * fields on the records that an update, set or delete does not pick (one default of several);
+ * {@code last=N} gives a body without a range the last N days up to today;
  * {@code pick=recordField} answers a get with only that field of the record (e.g. a code);
  * {@code self=field} sets the body's field to the signed-in account's (paths about the own account);
  * {@code open} lets a request without a valid token through. A {@code by} or {@code eq} value may
@@ -129,7 +136,7 @@ public final class BackendStandIn {
         for (File file : files) {
             String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
             if (file.getName().endsWith(".json")) {
-                JsonObject data = new JsonParser().parse(text).getAsJsonObject();
+                JsonObject data = new JsonParser().parse(fill(text, null)).getAsJsonObject();
                 for (Map.Entry<String, JsonElement> group : data.entrySet()) {
                     for (JsonElement record : group.getValue().getAsJsonArray()) {
                         records(group.getKey()).add(record.getAsJsonObject());
@@ -234,6 +241,10 @@ public final class BackendStandIn {
                 body.add(names[names.length - 1], new JsonParser().parse(value));
             }
         }
+        if (options.containsKey("last") && range(body, options.get("range")) == null) {
+            LocalDate today = LocalDate.now();
+            body.addProperty(options.get("range").split("[|:]")[0], today.minusDays(Long.parseLong(options.get("last")) - 1) + "," + today);
+        }
         String action = route[1];
         String group = route.length > 2 && !route[2].contains("=") && !route[2].equals("open") ? route[2] : null;
         if (!options.containsKey("open") && !action.equals("sign") && !action.equals("login")
@@ -322,6 +333,7 @@ public final class BackendStandIn {
                     }
                     found.add(join[0], children);
                 }
+                calc(found, body, options);
                 return success(found);
             case "count":
                 return success(new JsonPrimitive(matching.size()));
@@ -330,6 +342,7 @@ public final class BackendStandIn {
             case "add":
                 JsonObject added = stripped(body);
                 copyFrom(added, options);
+                list(added, options);
                 tally(added, options);
                 added.addProperty(options.getOrDefault("id", "id"), String.valueOf(ids.incrementAndGet()));
                 for (String pair : options.getOrDefault("new", "").split(",")) {
@@ -339,6 +352,7 @@ public final class BackendStandIn {
                     }
                 }
                 set(added, options);
+                calc(added, added, options);
                 stamp(added, options);
                 records.add(added);
                 return success(added);
@@ -360,8 +374,10 @@ public final class BackendStandIn {
                                 }
                             }
                             copyFrom(record, options);
+                            list(record, options);
                         }
                         set(record, options);
+                        calc(record, record, options);
                         for (String field : options.getOrDefault("clear", "").split(",")) {
                             if (!field.isEmpty() && text(body, field).isEmpty()) {
                                 record.addProperty(field, "");
@@ -375,6 +391,11 @@ public final class BackendStandIn {
                         }
                     } else {
                         throw new IllegalStateException("unknown action " + action);
+                    }
+                }
+                for (JsonObject record : records) {
+                    if (options.containsKey("others") && !matching.contains(record)) {
+                        set(record, Collections.singletonMap("set", options.get("others")));
                     }
                 }
                 return success(JsonNull.INSTANCE);
@@ -467,6 +488,78 @@ public final class BackendStandIn {
         record.addProperty(spec[0], number(sum));
     }
 
+    /**
+     * {@code list=bodyField:group.field>array,...} gives an added or updated record the array of
+     * the group's records whose field is one of the ids that its bodyField holds ("11,12"), and
+     * {@code names=field:array.name[:separator]} the text of the array's rows' name joined by the
+     * separator (default a comma).
+     */
+    private void list(JsonObject record, Map<String, String> options) {
+        for (String spec : options.getOrDefault("list", "").split(",")) {
+            String[] parts = spec.split("[:>]");
+            if (parts.length == 3 && record.has(parts[0])) {
+                String[] source = parts[1].split("\\.");
+                List<String> wanted = Arrays.asList(text(record, parts[0]).split(","));
+                JsonArray rows = new JsonArray();
+                for (JsonObject other : records(source[0])) {
+                    if (wanted.contains(text(other, source[1]))) {
+                        rows.add(other.deepCopy());
+                    }
+                }
+                record.add(parts[2], rows);
+            }
+        }
+        for (String spec : options.getOrDefault("names", "").split(",")) {
+            String[] parts = spec.split("[:.]");
+            if (parts.length >= 3 && record.get(parts[1]) instanceof JsonArray) {
+                List<String> names = new ArrayList<>();
+                for (JsonElement row : record.getAsJsonArray(parts[1])) {
+                    names.add(text(row.getAsJsonObject(), parts[2]));
+                }
+                record.addProperty(parts[0], String.join(parts.length > 3 ? parts[3] : ",", names));
+            }
+        }
+    }
+
+    /**
+     * {@code calc=[array.]field:a|a*b|a-b,...} gives the record (or each row of its array) the
+     * field: the value of a, or the product or difference of a and b (to two places), each taken
+     * from the row, else the record, else the request's body (e.g. a new price asked about).
+     */
+    private static void calc(JsonObject record, JsonObject body, Map<String, String> options) {
+        for (String spec : options.getOrDefault("calc", "").split(",")) {
+            String[] parts = spec.split(":");
+            if (parts.length < 2) {
+                continue;
+            }
+            String[] field = parts[0].split("\\.", 2);
+            List<JsonObject> targets = new ArrayList<>();
+            if (field.length == 2) {
+                for (JsonElement row : record.get(field[0]) instanceof JsonArray ? record.getAsJsonArray(field[0]) : new JsonArray()) {
+                    targets.add(row.getAsJsonObject());
+                }
+            } else {
+                targets.add(record);
+            }
+            String[] operands = parts[1].split("[*-]");
+            for (JsonObject target : targets) {
+                String[] values = new String[operands.length];
+                for (int i = 0; i < operands.length; i++) {
+                    values[i] = !text(target, operands[i]).isEmpty() ? text(target, operands[i])
+                            : !text(record, operands[i]).isEmpty() ? text(record, operands[i]) : text(body, operands[i]);
+                }
+                String name = field[field.length - 1];
+                if (operands.length == 1) {
+                    target.addProperty(name, values[0]);
+                } else if (!values[0].isEmpty() && !values[1].isEmpty()) {
+                    double a = Double.parseDouble(values[0]);
+                    double b = Double.parseDouble(values[1]);
+                    target.addProperty(name, number(Math.round((parts[1].contains("*") ? a * b : a - b) * 100) / 100.0));
+                }
+            }
+        }
+    }
+
     /** Sets the fields given by {@code set=field:value,...} on the record (see {@link #fill}). */
     private static void set(JsonObject record, Map<String, String> options) {
         for (String pair : options.getOrDefault("set", "").split(",")) {
@@ -477,13 +570,20 @@ public final class BackendStandIn {
         }
     }
 
-    /** A set value with {field} replaced by the record's field and {today} by today's date. */
+    /**
+     * A set value with {field} replaced by the record's field and {today} by today's date
+     * ({today-N}: N days before it; {today:pattern}: in that date pattern, e.g. yyyyMMdd). Without a
+     * record (the seed files' text) only the days are replaced.
+     */
     private static String fill(String value, JsonObject record) {
-        Matcher holder = Pattern.compile("\\{(\\w+)}").matcher(value);
+        Matcher holder = Pattern.compile("\\{(\\w+)(?:-(\\d+))?(?::(\\w+))?}").matcher(value);
         StringBuffer out = new StringBuffer();
         while (holder.find()) {
             String name = holder.group(1);
-            holder.appendReplacement(out, Matcher.quoteReplacement(name.equals("today") ? LocalDate.now().toString() : text(record, name)));
+            LocalDate day = LocalDate.now().minusDays(holder.group(2) == null ? 0 : Long.parseLong(holder.group(2)));
+            String pattern = holder.group(3) == null ? "yyyy-MM-dd" : holder.group(3);
+            holder.appendReplacement(out, Matcher.quoteReplacement(name.equals("today") ? day.format(DateTimeFormatter.ofPattern(pattern))
+                    : record == null ? holder.group() : text(record, name)));
         }
         return holder.appendTail(out).toString();
     }
@@ -639,8 +739,9 @@ public final class BackendStandIn {
     private static boolean inRange(JsonObject record, JsonObject body, String spec) {
         String[] range = range(body, spec);
         String day = range == null ? "" : text(record, spec.split(":")[1]);
-        day = day.substring(0, Math.min(10, day.length()));
-        return range == null || day.compareTo(range[0]) >= 0 && day.compareTo(range[1]) <= 0;
+        // a day written yyyyMMdd compares as yyyy-MM-dd does
+        day = day.substring(0, Math.min(10, day.length())).replace("-", "");
+        return range == null || day.compareTo(range[0].replace("-", "")) >= 0 && day.compareTo(range[1].replace("-", "")) <= 0;
     }
 
     private boolean matches(JsonObject record, JsonObject body, String spec, boolean contains) {

@@ -262,7 +262,7 @@ public class BasicInfoActivity extends BaseActivity {
         }
         String phone = tvPhone.getText().toString();
         if (Strings.isBlank(phone)) {
-            showMsg("请输入负责人姓名");
+            showMsg("请输入联系电话");
             return;
         }
         String address = tvAddress.getText().toString();

@@ -52,6 +52,12 @@ public class BasicInfoActivityTest {
 
         click(info.findViewById(R.id.title_right_layout));
         assertTrue(info.findViewById(R.id.tv_main_service).isEnabled());
+        EditText phone = info.findViewById(R.id.tv_phone);
+        String number = phone.getText().toString();
+        phone.setText("");
+        click(info.findViewById(R.id.btn_commit));
+        assertEquals("请输入联系电话", ShadowToast.getTextOfLatestToast());
+        phone.setText(number);
         EditText business = info.findViewById(R.id.tv_main_service);
         business.setText("");
         click(info.findViewById(R.id.btn_commit));

@@ -96,6 +96,7 @@ public class AddressActivityTest {
         tapInRow(rows, 1, R.id.ll_default_address);
         confirmDialog();
         Backend.await(() -> "1".equals(record(standIn, "addresses", "702").get("defAddress").getAsString()));
+        assertEquals("one default at a time", "0", record(standIn, "addresses", "701").get("defAddress").getAsString());
         Backend.await(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
 
         tapRow(rows, 0);

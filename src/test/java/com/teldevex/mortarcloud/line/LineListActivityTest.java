@@ -95,6 +95,7 @@ public class LineListActivityTest {
         assertEquals("u3", added.getAsJsonArray("attendants").get(0).getAsJsonObject().get("oid").getAsString());
         answer(list, add);
         assertEquals(Arrays.asList("1号线", "3号线"), texts(awaitRows(list, 2), R.id.tv_line));
+        assertEquals("值班人员：王强", texts(list.findViewById(R.id.recycler_view), R.id.tv_name).get(1));
 
         // The new line opens for editing with its people; one more person is added to it.
         tapInRow(list.findViewById(R.id.recycler_view), 1, R.id.qrb_det);
@@ -113,8 +114,10 @@ public class LineListActivityTest {
         Backend.await(edit::isFinishing);
         assertEquals(2, added.getAsJsonArray("attendants").size());
         assertEquals(4, lines.size());
-
+        answer(list, edit);
         RecyclerView left = list.findViewById(R.id.recycler_view);
+        Backend.await(() -> texts(left, R.id.tv_name).equals(Arrays.asList("值班人员：刘洋", "值班人员：王强、刘洋")));
+
         tapInRow(left, 0, R.id.qrb_del);
         confirmTip();
         Backend.await(() -> texts(left, R.id.tv_line).equals(Arrays.asList("3号线")));

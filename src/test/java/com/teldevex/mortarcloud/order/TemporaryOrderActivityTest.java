@@ -76,6 +76,7 @@ public class TemporaryOrderActivityTest {
         View line = awaitRows(confirm, 1).getChildAt(0);
         assertEquals("干混砌筑砂浆", text(line, R.id.tv_title));
         assertEquals("2车", text(line, R.id.tv_weight));
+        assertEquals("320.00元", text(line, R.id.tv_price));
 
         click(confirm, R.id.tv_submit_order);
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());

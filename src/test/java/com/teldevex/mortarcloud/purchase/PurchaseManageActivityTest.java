@@ -125,7 +125,7 @@ public class PurchaseManageActivityTest {
         SetNewPriceActivity price = follow(detail, SetNewPriceActivity.class);
         assertEquals("85.00", text(price, R.id.tv_type));
         assertEquals("请输入新单价", clickForToast(price, R.id.btn_next));
-        type(price, R.id.et_account, "88");
+        type(price, R.id.et_account, "90");
         assertEquals(View.VISIBLE, price.findViewById(R.id.tv_unit).getVisibility());
         click(price, R.id.btn_next);
 
@@ -133,6 +133,9 @@ public class PurchaseManageActivityTest {
         RecyclerView rows = awaitRows(affect, 4);
         assertEquals(Arrays.asList("苏E·F1001", "苏E·F1002", "苏E·F1003"), shownTexts(rows, R.id.item_tv_car));
         assertEquals("32.60吨 × 85.00元/吨", shownTexts(rows, R.id.item_tv_before_tip).get(0));
+        assertEquals("32.60吨 × 90.00元/吨", shownTexts(rows, R.id.item_tv_after_tip).get(0));
+        assertEquals("2934.00", shownTexts(rows, R.id.item_tv_after_money).get(0));
+        assertEquals("差额：163.00元", shownTexts(rows, R.id.item_tv_change).get(0));
         assertEquals("请选择要修改项", clickForToast(affect, R.id.btn_add));
         tapRow(rows, 0);
         tapRow(rows, 2);   // the title row takes no tick
@@ -141,9 +144,9 @@ public class PurchaseManageActivityTest {
         assertEquals("确定修改采购单价？", confirmTip());
         Backend.await(affect::isFinishing);
 
-        assertEquals("88", weight("3501").get("price").getAsString());
+        assertEquals("90", weight("3501").get("price").getAsString());
         assertFalse(weight("3502").has("price"));
-        assertEquals("88", weight("3503").get("price").getAsString());
+        assertEquals("90", weight("3503").get("price").getAsString());
         assertEquals("3503", weight("3503").get("oid").getAsString());
         assertTrue("the price screen closes on the change", price.isFinishing());
     }

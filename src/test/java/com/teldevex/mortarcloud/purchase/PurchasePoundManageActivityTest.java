@@ -85,6 +85,7 @@ public class PurchasePoundManageActivityTest {
         assertEquals("3401", ticket.get("did").getAsString());
         assertEquals("3102", ticket.get("pid").getAsString());
         assertEquals("15", ticket.get("tareWeight").getAsString());
+        assertEquals("25.5", ticket.get("netWeight").getAsString());
         answer(list, add);
         rows = awaitRows(list, 10);
         assertEquals(LocalDate.now().toString(), shownTexts(rows, R.id.item_tv_data).get(3));
@@ -108,6 +109,7 @@ public class PurchasePoundManageActivityTest {
         assertEquals("31.5", text(detail, R.id.et_net));
         click(detail, R.id.title_right_layout);   // 提交
         Backend.await(() -> text(detail, R.id.et_gross).equals("47.00"));
+        assertEquals("31.50", text(detail, R.id.et_net));
         assertEquals("15.5", weight("3502").get("tareWeight").getAsString());
 
         type(detail, R.id.et_gross2, "16");

@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -89,15 +91,16 @@ public class ReportsTest {
         StatisticsActivity statistics = start(StatisticsActivity.class, null);
         click(statistics.findViewById(R.id.ll_cost));
         StatisticsSevenTotalActivity summary = follow(statistics, StatisticsSevenTotalActivity.class);
-        awaitText(summary, R.id.tv_total_money, "44300.00");
+        // the last seven days up to today: the seed's sale of nine days ago is left out
+        awaitText(summary, R.id.tv_total_money, "34500.00");
         ExpandableListView goods = summary.findViewById(R.id.elv_statistics);
         ExpandableListAdapter adapter = goods.getExpandableListAdapter();
         assertEquals(3, adapter.getGroupCount());
         View first = adapter.getGroupView(0, false, null, goods);
         assertEquals("干混砌筑砂浆", text(first, R.id.tv_title_name));
-        assertEquals("26600.00", text(first, R.id.tv_title_amount));
+        assertEquals("16800.00", text(first, R.id.tv_title_amount));
         assertEquals(2, adapter.getChildrenCount(0));
         View day = adapter.getChildView(0, 1, true, null, goods);
-        assertEquals("05/16", text(day, R.id.tv_one));
+        assertEquals(LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("MM/dd")), text(day, R.id.tv_one));
     }
 }

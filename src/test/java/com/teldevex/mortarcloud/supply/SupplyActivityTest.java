@@ -158,6 +158,16 @@ public class SupplyActivityTest {
         assertEquals("gaochun", saved.get("username").getAsString());
         assertNotEquals("the password goes signed", "654321", saved.get("password").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+        Intent detailIntent = new Intent().putExtra(SupplyInfoActivity.KEY_DETAIL_ID, saved.get("oid").getAsString());
+        SupplyInfoActivity detail = open(SupplyInfoActivity.class, detailIntent);
+        Backend.await(() -> text(detail, R.id.et_name).equals("高淳石灰石矿"));
+        assertEquals("机制砂,水泥", text(detail, R.id.tv_materials));
+        assertEquals("否", text(detail, R.id.tv_invoice));
+        detail.findViewById(R.id.title_right_layout).performClick();
+        click(detail.findViewById(R.id.btn_commit));
+        Backend.await(detail::isFinishing);
+        assertEquals("901,903", saved.get("materialIds").getAsString());
     }
 
     @Test

@@ -155,6 +155,11 @@ public class PersonnelActivityTest {
 
         answer(list, add);
         assertEquals("周强", awaitTexts(rows, 4, R.id.item_tv_name).get(3));
+        tapRow(rows, 3);
+        PersonnelDetailActivity detail = follow(list, PersonnelDetailActivity.class);
+        awaitText(detail, R.id.et_name, "周强");
+        assertEquals("江宁加工厂", text(detail, R.id.tv_factory));
+        assertEquals("调度派车", text(detail, R.id.tv_wait_task));
     }
 
     @Test

@@ -57,7 +57,7 @@ public class TaskActivityTest {
         awaitText(task, R.id.totalReport, "326.5吨");
         assertEquals("3车", text(task, R.id.waitOutCheckReportNum));
         RecyclerView list = task.findViewById(R.id.recycler_view);
-        assertEquals(Arrays.asList("城东花园二期", "滨江工地", "河西商务中心"), awaitTexts(list, 3, R.id.tv_site_name));
+        assertEquals(Arrays.asList("滨江花园工地", "西溪商务中心工地", "钱江新城综合体工地"), awaitTexts(list, 3, R.id.tv_site_name));
         assertEquals("共3条", text(task, R.id.tv_list_size));
 
         click(task.findViewById(R.id.qrl_waitProduce));
@@ -71,6 +71,6 @@ public class TaskActivityTest {
         tapRow(list, 1);
         Intent plan = shadowOf(task).getNextStartedActivity();
         assertEquals(ProducePlanDetailAct.class.getName(), plan.getComponent().getClassName());
-        assertEquals(32, plan.getIntExtra("key_id", -1));
+        assertEquals(2002, plan.getIntExtra("key_id", -1));
     }
 }

@@ -47,7 +47,7 @@ public class UpComingActivityTest {
     public void listsTheTasksAndOpensAPendingOne() {
         UpComingActivity upcoming = start(UpComingActivity.class, null);
         RecyclerView list = upcoming.findViewById(R.id.recycler_view);
-        assertEquals(Arrays.asList("待办任务（2）", "生产细单待生产：城东花园二期", "财务待确认回款：滨江工地",
+        assertEquals(Arrays.asList("待办任务（2）", "生产细单待生产：西溪商务中心工地", "财务待确认回款：滨江花园工地",
                 "已完成（1）", "采购检测已上传：河砂"), awaitTexts(list, 5, R.id.item_tv_title));
 
         tapRow(list, 4);
@@ -55,6 +55,6 @@ public class UpComingActivityTest {
         tapRow(list, 1);
         Intent plan = shadowOf(upcoming).getNextStartedActivity();
         assertEquals(ProducePlanDetailAct.class.getName(), plan.getComponent().getClassName());
-        assertEquals(31, plan.getIntExtra("key_id", -1));
+        assertEquals(2002, plan.getIntExtra("key_id", -1));
     }
 }
