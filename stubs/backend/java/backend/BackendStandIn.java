@@ -393,9 +393,11 @@ public final class BackendStandIn {
                         throw new IllegalStateException("unknown action " + action);
                     }
                 }
-                for (JsonObject record : records) {
-                    if (options.containsKey("others") && !matching.contains(record)) {
-                        set(record, Collections.singletonMap("set", options.get("others")));
+                if (options.containsKey("others")) {
+                    for (JsonObject record : records) {
+                        if (!matching.contains(record)) {
+                            set(record, Collections.singletonMap("set", options.get("others")));
+                        }
                     }
                 }
                 return success(JsonNull.INSTANCE);
