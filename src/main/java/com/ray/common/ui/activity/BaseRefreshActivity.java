@@ -12,8 +12,8 @@ import com.ray.empty_view.EmptyView;
 public abstract class BaseRefreshActivity<T> extends BaseActivity implements IView<T>, IEmptyView {
 
     /**
-     * The layout may omit this view; initViewsAndEvents then skips the listener, but
-     * showRefreshing would still dereference it.
+     * The layout may omit this view; initViewsAndEvents then skips the listener, and
+     * showRefreshing does nothing.
      */
     protected SwipeRefreshLayout refreshLayout;
     protected EmptyView emptyView;
@@ -39,6 +39,9 @@ public abstract class BaseRefreshActivity<T> extends BaseActivity implements IVi
 
     @Override
     public void showRefreshing(boolean visibility){
+        if(refreshLayout == null){
+            return;
+        }
         refreshLayout.setRefreshing(visibility);
     }
 
