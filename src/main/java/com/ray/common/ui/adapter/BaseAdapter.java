@@ -32,7 +32,7 @@ public abstract class BaseAdapter<T> extends android.widget.BaseAdapter  {
      */
     public void setData(List<T> data) {
         // The list is stored as given, not copied, so later changes the caller makes to it show up
-        // after the next notify.
+        // after the next notify, until addAll replaces it with a copy.
         this.data = data;
         notifyDataSetChanged();
     }
@@ -46,7 +46,9 @@ public abstract class BaseAdapter<T> extends android.widget.BaseAdapter  {
             // The input is copied here, so the adapter never adds to a collection it does not own.
             data = new ArrayList<>(tList);
         }else {
-            data.addAll(tList);
+            List<T> merged = new ArrayList<>(data);
+            merged.addAll(tList);
+            data = merged;
         }
         notifyDataSetChanged();
     }
