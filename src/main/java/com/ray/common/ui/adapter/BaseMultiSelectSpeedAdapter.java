@@ -37,13 +37,13 @@ public abstract class BaseMultiSelectSpeedAdapter<T> extends BaseAdapter<T> impl
     public int getViewTypeCount() {
         // The all row gets its own view type (0), so convertView is never recycled across the two
         // layouts.
-        return displayAllItem ? 2 : 1;
+        return 2;
     }
 
 
     @Override
     public int getItemViewType(int position) {
-        return (position == itemAllPos)? TYPE_ALL : TYPE_NORMAL;
+        return isAllItemPos(position)? TYPE_ALL : TYPE_NORMAL;
     }
 
     @Override
