@@ -113,7 +113,7 @@ public class LoadMoreAdapterHelper {
                 // for it to stop.
                 boolean isIdle = (newState == RecyclerView.SCROLL_STATE_IDLE
                                   || newState == RecyclerView.SCROLL_STATE_SETTLING);
-                if (hasMoreData() && isReadyShowLoadMore() && isIdle) {
+                if (enable && hasMoreData() && isReadyShowLoadMore() && isIdle) {
                     if (state == State.REFRESHING) {
                         return;
                     }
@@ -158,13 +158,13 @@ public class LoadMoreAdapterHelper {
             int[] lastPositions = ((StaggeredGridLayoutManager) manager).findLastCompletelyVisibleItemPositions(
                     null);
             int currentDataSize = manager.getItemCount();
-            int sum = 0;
+            int max = -1;
             for (int lastPosition : lastPositions) {
-                // Adds up the last fully visible position plus one in each span, e.g. spans ending
-                // at 8 and 9 give 19, which must equal the item count.
-                sum += (lastPosition + 1);
+                // Takes the largest last fully visible position over all spans, e.g. spans ending
+                // at 8 and 9 give 9, which must be the last item position.
+                max = Math.max(max, lastPosition);
             }
-            return sum == currentDataSize;
+            return max == currentDataSize - 1;
         } else if (manager instanceof ILoadMoreLayout) {
             return ((ILoadMoreLayout) manager).isReadyShowLoadMore();
         } else {
