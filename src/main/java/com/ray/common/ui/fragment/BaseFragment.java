@@ -35,8 +35,8 @@ public abstract class BaseFragment extends Fragment {
 
     protected Unbinder unbinder;
     /**
-     * The subscription set is built once per fragment instance. After unsubscribe it stays closed,
-     * so anything added to it on a later view recreation is unsubscribed at once.
+     * The subscription set is replaced with a fresh one after each unsubscribe on view teardown,
+     * so anything added to it on a later view recreation stays live.
      */
     protected CompositeSubscription subs = new CompositeSubscription();
     protected TitleBarHelper titleBarHelper;
@@ -105,6 +105,7 @@ public abstract class BaseFragment extends Fragment {
         if (!subs.isUnsubscribed()) {
             subs.unsubscribe();
         }
+        subs = new CompositeSubscription();
         ModelEventBus.unregister(this);
 
     }
