@@ -19,6 +19,7 @@ public class SingleSelectLayoutHelper<T> {
             if(view != null){
                 final T tmpData = datas[index];
                 view.setSelected(selected == tmpData);
+                if(selected == tmpData){ curSel = tmpData; }
 
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
