@@ -422,7 +422,11 @@ public class TitleBarHelper {
     }
 
     public void performLeftClick() {
-        if (leftTitleLayout != null) {
+        if (leftTitleImg != null && leftTitleImg.getVisibility() == View.VISIBLE) {
+            leftTitleImg.performClick();
+        } else if (leftTitleTv != null && leftTitleTv.getVisibility() == View.VISIBLE) {
+            leftTitleTv.performClick();
+        } else if (leftTitleLayout != null) {
             leftTitleLayout.performClick();
         }
     }
