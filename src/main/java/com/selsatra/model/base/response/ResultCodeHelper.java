@@ -8,7 +8,8 @@ public class ResultCodeHelper {
     public static boolean success(IHttpResult result) {
         // Only the string return code is checked, so a numeric code of 0 or 200 alone does not
         // count as success.
-        return result != null && result.getReturnCode().equals(IHttpResult.CODE_SUCCESS_1);
+        return result != null && result.getReturnCode() != null
+                && result.getReturnCode().equals(IHttpResult.CODE_SUCCESS_1);
     }
 
     /**
