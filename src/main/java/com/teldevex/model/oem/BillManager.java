@@ -51,10 +51,10 @@ public class BillManager {
                     public List<SalesBillDto> call(List<SalesBillInfoItemDto> list) {
                         // The output list receives one add per input row.
                         List<SalesBillDto> salesBillDtos = new ArrayList<>();
-                        // Created once, outside the loop, and filled on every pass.
-                        SalesBillDto salesBillDtos1 = new SalesBillDto();
                         for (int i = 0; i < list.size(); i++) {
                             SalesBillInfoItemDto salesBillInfoItemDto = list.get(i);
+                            // Created anew on every pass and filled from that row.
+                            SalesBillDto salesBillDtos1 = new SalesBillDto();
                             salesBillDtos1.setOid(salesBillInfoItemDto.getOid());
                             salesBillDtos1.setAmount(salesBillInfoItemDto.getAmount());
                             salesBillDtos1.setGoodsName(salesBillInfoItemDto.getGoodsName());
