@@ -102,7 +102,7 @@ public class LoginRegisterManager {
             return;
         }
 
-        // Restores the same session fields as saveUserInfo, except logistics. No time stamp or
+        // Restores the same session fields as saveUserInfo. No time stamp or
         // database write happens here.
         ServerOEM.I.setHeadImgUrl(userInfoDto.getHeadImgUrl());
         ServerOEM.I.setToken(userInfoDto.getToken());
@@ -110,6 +110,7 @@ public class LoginRegisterManager {
         ServerOEM.I.setSalt(userInfoDto.getSalt());
         ServerOEM.I.setOid(userInfoDto.getOid());
         ServerOEM.I.setOemId(userInfoDto.getOemId());
+        ServerOEM.I.setLogistics(userInfoDto.getLogistics());
         ServerOEM.I.setOemName(userInfoDto.getOemName());
         ServerOEM.I.setRawMaterialSupplier(userInfoDto.getRawMaterialSupplier());
     }
