@@ -323,7 +323,7 @@ public class AddOrUpdateCarBody extends RequestBody {
                 type = 0;
             } else if ("已指派待配送".equals(typeName)) {
                 type = 1;
-            } else if ("运输中 ".equals(typeName)) {
+            } else if ("运输中".equals(typeName)) {
                 type = 2;
             } else if ("回程中".equals(typeName)) {
                 type = 3;
