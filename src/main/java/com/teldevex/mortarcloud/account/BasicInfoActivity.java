@@ -154,7 +154,9 @@ public class BasicInfoActivity extends BaseActivity {
             initTitleRightText("取消");
         } else {
             initTitleRightText("编辑");
-            setViewForData();
+            if (data != null) {
+                setViewForData();
+            }
         }
         btnCommit.setVisibility(isEdit ? View.VISIBLE : View.GONE);
         changeViewState();
@@ -250,6 +252,9 @@ public class BasicInfoActivity extends BaseActivity {
      */
 
     private void checkAndCommit() {
+        if (data == null) {
+            return;
+        }
         String companyName = tvCompanyName.getText().toString();
         if (Strings.isBlank(companyName)) {
             showMsg("请输入公司名称");
