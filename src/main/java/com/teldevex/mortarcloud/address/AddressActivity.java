@@ -164,9 +164,8 @@ public class AddressActivity extends BaseLoadMoreActivity<SalesSiteAddressListIt
                     @Override
                     public void onNext(Boolean aBoolean) {
                         if (aBoolean){
-                            // Only redraws the current rows; the new default state is loaded again
-                            // by the next full reload such as onResume.
-                            adapter.notifyDataSetChanged();
+                            // Reloads the list from the first page so the new default state shows.
+                            loadMoreHelper.loadData();
                             showMsg("成功");
                         }else {
                             showMsg("失败");
