@@ -172,8 +172,9 @@ public class CarInfoActivity extends BaseActivity {
         } else {
             initTitleRightText(getString(R.string.s_edit));
             // Leaving edit mode discards unsaved text by reloading every field from the last
-            // fetched detailData. Picker or selection choices made during the edit stay in
-            // selectFleet and selectDriver, though.
+            // fetched detailData. Fleet and driver selections made during the edit are cleared too.
+            selectFleet = null;
+            selectDriver = null;
             setViewData();
         }
     }
@@ -203,6 +204,8 @@ public class CarInfoActivity extends BaseActivity {
     }
 
     private void setViewData() {
+        if (detailData == null)
+            return;
         etPlate.setText(detailData.getPlate());
         tvFleet.setText(detailData.getFleetName());
         tvDriver.setText(detailData.getDriverName());
@@ -259,7 +262,7 @@ public class CarInfoActivity extends BaseActivity {
             case R.id.ll_fleet:
                 if (!Strings.isBlank(id)) {
                     //编辑
-                    if (!"0".equals(detailData.getState())) {
+                    if (detailData == null || !"0".equals(detailData.getState())) {
                         showMsg("仅支持空载中车辆修改车队");
                         return;
                     }
@@ -271,7 +274,7 @@ public class CarInfoActivity extends BaseActivity {
             case R.id.ll_driver:
                 if (!Strings.isBlank(id)) {
                     //编辑
-                    if (!"0".equals(detailData.getState())) {
+                    if (detailData == null || !"0".equals(detailData.getState())) {
                         showMsg("仅支持空载中车辆修改司机");
                         return;
                     }
