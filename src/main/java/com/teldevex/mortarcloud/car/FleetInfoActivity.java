@@ -138,6 +138,7 @@ public class FleetInfoActivity extends BaseActivity {
             if (fleetDto.getSynchro() == 0 && isLoginstics) {
                 btnAccount.setVisibility(View.VISIBLE);
             } else if (fleetDto.getSynchro() == 1) {
+                btnAccount.setVisibility(View.GONE);
                 llAccount.setVisibility(View.VISIBLE);
                 tvAccountName.setText(fleetDto.getWlUsername());
                 llUserPwd.setBackgroundResource(R.color.f3f3f3);
