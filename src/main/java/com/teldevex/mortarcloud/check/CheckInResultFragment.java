@@ -179,9 +179,13 @@ public class CheckInResultFragment extends BaseFragment {
 
     @OnClick(R.id.btn_commit)
     public void onCommitClick(View view) {
-        // A first submission asks for confirmation, since the type cannot be edited afterwards. An
-        // edit of an existing record requires a chosen result instead and sends without asking.
+        // Both paths require a chosen result. A first submission then asks for confirmation, since
+        // the type cannot be edited afterwards; an edit of an existing record sends without asking.
         if (checkDto.getCheckState() == 0) {
+            if (Strings.isBlank(this.tvResult.getText().toString())) {
+                showMsg("请选择处理结果");
+                return;
+            }
             if (this.tipDialog == null) {
                 this.tipDialog = new TipDialog(requireContext());
                 // The dialog is created once and reused, so only one confirm listener is ever
@@ -205,13 +209,20 @@ public class CheckInResultFragment extends BaseFragment {
         String type = this.tvResult.getText().toString();
         String reduceTon = "";
         // The check compares the displayed label, so it must match the picker entry exactly.
-        // parseDouble throws on text that is not a number, for example a lone ".".
+        // Text that is not a number, for example a lone ".", is rejected like an empty entry.
         if (type.equals("扣吨")) {
             reduceTon = this.etReduceNum.getText().toString();
+            double reduceValue;
+            try {
+                reduceValue = Strings.isBlank(reduceTon) ? 0 : Double.parseDouble(reduceTon);
+            } catch (NumberFormatException e) {
+                showMsg("请输入扣吨数量");
+                return;
+            }
             if (Strings.isBlank(reduceTon)) {
                 showMsg("请输入扣吨数量");
                 return;
-            } else if (Double.parseDouble(reduceTon) > this.checkDto.getNetWeight()) {
+            } else if (reduceValue > this.checkDto.getNetWeight()) {
                 showMsg("扣吨重量不可以大于净重");
                 return;
             }
