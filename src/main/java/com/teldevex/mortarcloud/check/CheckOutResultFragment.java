@@ -185,6 +185,10 @@ public class CheckOutResultFragment extends BaseFragment {
         // A first submission asks for confirmation, because the dialog says the processing type
         // cannot be edited afterwards. Later edits submit directly once a result is present.
         if ("0".equals(checkDto.getCheckState())) {
+            if (Strings.isBlank(tvResult.getText().toString())) {
+                showMsg("请选择处理结果");
+                return;
+            }
             if (tipDialog == null) {
                 // The dialog is created once and reused. Its confirm action always calls commit.
                 tipDialog = new TipDialog(requireContext());
