@@ -194,6 +194,9 @@ public class CityPickerAct extends BaseActivity implements TextWatcher {
             @Override
             public void onNext(List<CitySelectDto> data) {
                 super.onNext(data);
+                if (!name.equals(etAddress.getText().toString())) {
+                    return;
+                }
                 mSeachList.clear();
                 for (CitySelectDto s : data) {
                     // The group key is the first letter of the pinyin of the first character, so
