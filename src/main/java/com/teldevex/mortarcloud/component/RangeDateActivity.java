@@ -85,9 +85,9 @@ public class RangeDateActivity extends BaseActivity implements CalendarView.OnCa
     @Override
     public void onCalendarRangeSelect(Calendar calendar, boolean isEnd) {
         if (isEnd) {
-            endStamp = calendar.getTimeInMillis();
+            endStamp = DateUtils.getZeroTimeStamp(calendar.getTimeInMillis());
         } else {
-            startStamp = calendar.getTimeInMillis();
+            startStamp = DateUtils.getZeroTimeStamp(calendar.getTimeInMillis());
             endStamp = 0;
         }
         showDay(tvLeftWeek, tvLeftDate, startStamp);
