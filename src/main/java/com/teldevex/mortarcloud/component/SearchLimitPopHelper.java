@@ -87,7 +87,8 @@ public class SearchLimitPopHelper {
 
     });
     tvReset.setOnClickListener(view -> {
-      // Reset clears the dates on screen, but datePick keeps its old value.
+      // Reset clears the dates on screen and datePick.
+      datePick = null;
       tvStartTime.setText("");
       tvEndTime.setText("");
       //1.将列表选中的点击初始化,2.列表notify
