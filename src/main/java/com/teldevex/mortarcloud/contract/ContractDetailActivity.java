@@ -69,8 +69,8 @@ public class ContractDetailActivity extends BaseActivity {
                     tbWeight.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                     tbResult.setTextColor(ContextCompat.getColor(mContext, R.color.color_0084FF));
                 } else {
-                    tbWeight.setBackgroundResource(R.drawable.shape_radius2_0084_right);
-                    tbResult.setBackgroundResource(R.drawable.shape_radius2_0084_stoke1_left);
+                    tbWeight.setBackgroundResource(R.drawable.shape_radius2_0084_stoke1_left);
+                    tbResult.setBackgroundResource(R.drawable.shape_radius2_0084_right);
                     tbWeight.setTextColor(ContextCompat.getColor(mContext, R.color.color_0084FF));
                     tbResult.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                 }
