@@ -35,7 +35,11 @@ public class ControlTaskDetailAdapter extends BaseLoadMoreRecyclerAdapter<Contro
     @Override
     protected RecyclerView.ViewHolder onCreateViewHolderCustom(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_control_produce_detail, parent, false);
-        return new PlanBaseLoadMoreViewHolder(view);
+        PlanBaseLoadMoreViewHolder holder = new PlanBaseLoadMoreViewHolder(view);
+        // The divider is added once per holder, so rebinding a recycled holder keeps a single one.
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider_line_1);
+        holder.recyclerView.addItemDecoration(new GridDivider(context, DensityUtil.dip2px(context, 1.0F), drawable));
+        return holder;
     }
 
     @Override
@@ -94,10 +98,6 @@ public class ControlTaskDetailAdapter extends BaseLoadMoreRecyclerAdapter<Contro
         // A new layout manager and adapter are set on every bind, so the nested grid always
         // reflects the current item.
         viewHolder.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider_line_1);
-        // addItemDecoration adds to existing decorations, so each rebind of a recycled holder adds
-        // another divider.
-        viewHolder.recyclerView.addItemDecoration(new GridDivider(context, DensityUtil.dip2px(context, 1.0F), drawable));
         viewHolder.recyclerView.setAdapter(new RatioMaterialAdapter(matchingDataList));
         // The listener captures item and position at bind time. completeClick must be set through
         // setOnCompleteClick before any click, or this call dereferences null.
