@@ -177,8 +177,15 @@ public class CompanyInfoActivity extends BaseActivity {
             return;
         }
         // Parsing runs after the blank check; a value that is not a number, such as "1.2.3",
-        // throws NumberFormatException here.
-        if (Double.parseDouble(money) == 0) {
+        // is rejected with a message here.
+        double moneyValue;
+        try {
+            moneyValue = Double.parseDouble(money);
+        } catch (NumberFormatException e) {
+            showMsg("请输入注册资金");
+            return;
+        }
+        if (moneyValue == 0) {
             showMsg("注册资金要大于0");
             return;
         }
