@@ -97,6 +97,7 @@ public class ContractAddActivity2_1 extends BaseActivity {
             // Kept as a field because both the price watcher and the add button depend on it.
             compactGoodsDto = data.getParcelableExtra("select_good");
             handleResult(compactGoodsDto);
+            OnPriceTextChanged(etPrice.getText());
         }
     }
 
@@ -177,7 +178,7 @@ public class ContractAddActivity2_1 extends BaseActivity {
 
     /**
      * Runs on every edit. Blank text is ignored, and so is a price typed before a product is
-     * chosen; that price is not recorded until the field is edited again.
+     * chosen; that price is recorded when a product is selected.
      */
     @OnTextChanged(R.id.et_price)
     public void OnPriceTextChanged(CharSequence s) {
