@@ -142,9 +142,13 @@ public class ProductInfoEditActivity extends BaseActivity {
         if (Strings.isBlank(s)) {
             tvContractPrice.setText(getString(R.string.format_float_2, 0d));
         } else {
-            // Input that is not a valid number makes Float.valueOf throw inside the text callback.
-            Float addContractPrice = Float.valueOf(s.toString()) * Float.valueOf(addCompactProductDto.getWeight());
-            tvContractPrice.setText(getString(R.string.format_float_2, addContractPrice));
+            // Input that is not yet a valid number shows 0.00, like an empty field.
+            try {
+                Float addContractPrice = Float.valueOf(s.toString()) * Float.valueOf(addCompactProductDto.getWeight());
+                tvContractPrice.setText(getString(R.string.format_float_2, addContractPrice));
+            } catch (NumberFormatException e) {
+                tvContractPrice.setText(getString(R.string.format_float_2, 0d));
+            }
         }
     }
 }
