@@ -53,9 +53,11 @@ public class ShelfObtainedAdapter extends BaseMultiSelectSpeedAdapterRV<GoodsLis
         _holder.tvAmount.setText(context.getString(R.string.in_sale_rmb, item.getPrices()));
         ImageView ivCar = _holder.ivCar;
         String cover = item.getCover();
-        // A blank cover skips loading, so a recycled row keeps whatever image it showed before.
+        // A blank cover skips loading and shows the default image, so a recycled row shows no earlier cover.
         if (!Strings.isBlank(cover)) {
             GlideUtils.loadRoundImage(context, cover, ivCar);
+        } else {
+            GlideUtils.loadImage(context, R.mipmap.bg_default_pro, ivCar);
         }
     }
 
@@ -79,6 +81,8 @@ public class ShelfObtainedAdapter extends BaseMultiSelectSpeedAdapterRV<GoodsLis
         String cover = item.getCover();
         if (!Strings.isBlank(cover)) {
             GlideUtils.loadRoundImage(context, cover, ivCar);
+        } else {
+            GlideUtils.loadImage(context, R.mipmap.bg_default_pro, ivCar);
         }
         // Set on every bind so a recycled row never keeps the check state of an earlier item.
         _holder.cbSelect.setChecked(isSelect(position));
