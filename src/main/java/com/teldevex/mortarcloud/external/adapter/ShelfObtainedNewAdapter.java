@@ -52,9 +52,11 @@ public class ShelfObtainedNewAdapter extends BaseLoadMoreRecyclerAdapter<GoodsLi
         }
         ImageView ivCar = _holder.ivCar;
         String cover = item.getCover();
-        // A blank cover skips loading, so a recycled row may keep an old image.
+        // A blank cover skips loading and shows the default image, so a recycled row shows no old image.
         if (!Strings.isBlank(cover)) {
             GlideUtils.loadRoundImage(context, cover, ivCar);
+        } else {
+            GlideUtils.loadImage(context, R.mipmap.bg_default_pro, ivCar);
         }
         // The check icon follows item.getChecked(), so the selection survives recycling and
         // paging.
