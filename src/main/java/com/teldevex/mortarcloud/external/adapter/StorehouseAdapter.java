@@ -57,9 +57,11 @@ public class StorehouseAdapter extends BaseLoadMoreRecyclerAdapter<GoodsListItem
 
         ImageView ivCar = inSaleHolder.ivCar;
         String cover = item.getCover();
-        // A blank cover skips loading, so a recycled holder keeps the previous row's image.
+        // A blank cover skips loading and shows the default image, so a recycled holder does not keep the previous row's image.
         if (!Strings.isBlank(cover))
             GlideUtils.loadRoundImage(context, cover, ivCar);
+        else
+            GlideUtils.loadImage(context, R.mipmap.bg_default_pro, ivCar);
         inSaleHolder.tvName.setText(item.getName());
         inSaleHolder.tvType.setText(context.getString(R.string.in_sale_type, item.getModel()));
 
