@@ -43,9 +43,8 @@ public class AllProductsFragment extends BaseFragment {
     protected void initViewsAndEvents(View rootView, @Nullable Bundle savedInstanceState) {
         mFragments.add(InSaleFragment.newInstance());
         mFragments.add(StorehouseFragment.newInstance());
-        // Uses the fragment manager this fragment was added through, not a child manager, so these
-        // pages are hosted by that manager.
-        adapter = new MyPagerAdapter(getFragmentManager());
+        // Uses this fragment's child fragment manager, so these pages are hosted by this fragment.
+        adapter = new MyPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
         // The titles array and mFragments must stay in the same order and have the same length;
         // page i is labelled mTitles[i].
