@@ -189,7 +189,7 @@ public class FinanceFundsInfoFragment extends BaseFragment {
 
     /**
      * Refetches by siteId and replaces result, so later edits use the fresh oid and values. The
-     * loading indicator is cleared only in onCompleted; on error it is not hidden here.
+     * loading indicator is cleared in onCompleted and in onError.
      */
     public void refreshData() {
         RequestDetailBody build = RequestDetailBody.RequestDetailBodyBuilder.aBody().widthOid(siteId).build();
@@ -202,6 +202,7 @@ public class FinanceFundsInfoFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
+                showLoading(false);
                 showMsg(e.getMessage());
             }
 
