@@ -374,6 +374,11 @@ public class InfoPriceActivity extends BaseActivity {
                         // A city without districts still unlocks content, queried by city alone.
                         if (!CollectionVerify.isEffective(areaDtoList)) {
                             tvArea.setText("暂无");
+                            tvMonth.setText("暂无");
+                            areasId = null;
+                            cureentJournal = null;
+                            jourBean = null;
+                            month = null;
                             initLimitFinish = true;
                             pageIndex = 1;
                             getContent(false);
@@ -404,21 +409,25 @@ public class InfoPriceActivity extends BaseActivity {
                     @Override
                     public void onNext(List<JournalBean> journalBeans) {
                         super.onNext(journalBeans);
-                        // Journals missing leaves the previous cureentJournal and jourBean in
-                        // place, but content is still requested.
+                        // Journals missing clears the previous journal, and content is still
+                        // requested.
                         if (!CollectionVerify.isEffective(journalBeans)) {
                             tvMonth.setText("暂无");
+                            cureentJournal = null;
+                            jourBean = null;
+                            month = null;
                         } else {
                             cureentJournal = journalBeans;
                             JournalBean journalBean = journalBeans.get(0);
                             journalBean.setCheck(true);
                             jourBean = journalBean;
                             // Journal years may have no months; then only the year is shown and
-                            // month keeps its previous value.
+                            // no month is asked for.
                             if (CollectionVerify.isEffective(jourBean.getMonths())) {
                                 month = jourBean.getMonths().get(0);
                                 tvMonth.setText(journalBean.getYear() + "年" + month + "月");
                             } else {
+                                month = null;
                                 tvMonth.setText(journalBean.getYear());
                             }
                         }
@@ -463,6 +472,7 @@ public class InfoPriceActivity extends BaseActivity {
                             contentAdapter.setNewData(infoPriceDtoApiPageListResult.getResultDataList());
                         } else {
                             contentAdapter.addData(infoPriceDtoApiPageListResult.getResultDataList());
+                            contentAdapter.loadMoreComplete();
                         }
                         contentAdapter.setEnableLoadMore(infoPriceDtoApiPageListResult.getPageCount() > pageIndex);
                     }
@@ -474,6 +484,7 @@ public class InfoPriceActivity extends BaseActivity {
                         // it; a failed first page clears the list.
                         if (pageIndex > 1) {
                             pageIndex--;
+                            contentAdapter.loadMoreFail();
                         } else {
                             contentAdapter.isUseEmpty(true);
                             contentAdapter.setNewData(new ArrayList<>());

@@ -96,6 +96,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
     }
 
+    /** Ends the asked page's load: the next bind of the last row may ask again. */
+    public void loadMoreComplete() {
+        mLoading = false;
+    }
+
+    /** Ends a failed page's load: the next bind of the last row asks for it again. */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
     /** Sets the listener and enables load more; {@code recyclerView} is the list showing this adapter. */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         mLoadMoreListener = listener;
