@@ -104,7 +104,7 @@ public class TemporaryConfirmOrderActivity extends BaseActivity {
 
     /**
      * This field is set only when the factory picker returns RESULT_OK. Until then it is null, and
-     * internalCreateOrder dereferences it.
+     * internalCreateOrder sends no factoryId.
      */
     private ArrayList<PlantDtn> selectFactory;
 
@@ -382,7 +382,7 @@ public class TemporaryConfirmOrderActivity extends BaseActivity {
         ConfirmSaveOrderBody confirmSaveOrderBody = ConfirmSaveOrderBody.ConfirmSaveOrderBodyBuilder.aConfirmSaveOrderBody()
                 .withGoodsData(encodeGoodsData)
                 .withLatestTime(String.valueOf(timeStamp))
-                .withFactoryId(selectFactory.get(0).getOid())
+                .withFactoryId(selectFactory == null ? null : selectFactory.get(0).getOid())
                 .withRemark(Strings.isBlank(remark) ? null : remark)
                 .withCarNum(Strings.isBlank(etCar.getText().toString()) ? null : etCar.getText().toString())
                 .withFreightPrice(Strings.isBlank(etFare.getText().toString()) ? null : etFare.getText().toString())
