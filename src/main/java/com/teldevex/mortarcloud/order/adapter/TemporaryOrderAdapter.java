@@ -84,13 +84,15 @@ public class TemporaryOrderAdapter extends BaseLoadMoreRecyclerAdapter<SalesGood
         // Only 1 means 车. Any other value shows 吨, and a null unit throws on unboxing.
         holder.numChangeView.setmUnitStr(unit == 1 ? "车" : "吨");
 
-        // Every bind resets this position to price "0", amount 0 and zero totals, so when a
-        // recycled row is bound again its earlier entries are cleared. append on an existing key
+        // The first bind of a position sets it to price "0", amount 0 and zero totals; when a
+        // recycled row is bound again its earlier entries are kept. append on an existing key
         // replaces the value.
-        itemUpdatePriceArray.append(position, String.valueOf(0));
-        itemTotalWeight.append(position, 0.0);
-        itemTotalPriceArray.append(position, 0.0);
-        itemSelectAmountArray.append(position, 0);
+        if (itemSelectAmountArray.indexOfKey(position) < 0) {
+            itemUpdatePriceArray.append(position, String.valueOf(0));
+            itemTotalWeight.append(position, 0.0);
+            itemTotalPriceArray.append(position, 0.0);
+            itemSelectAmountArray.append(position, 0);
+        }
         // The callback captures this bind's position, so it keeps writing to that key until the
         // holder is bound again.
         holder.numChangeView.setOnChangeCallBackListener(new NumChangeView.OnChangeCallBack() {
