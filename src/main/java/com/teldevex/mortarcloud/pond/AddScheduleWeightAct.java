@@ -364,6 +364,11 @@ public class AddScheduleWeightAct extends BaseActivity {
         } else {
             // The other branch undoes every change made above, since a later pick may be a
             // different kind of car than the one before.
+            if (!etInputTare.isEnabled()) {
+                tvInFactoryTime.setText("");
+                tvLeaveFactory.setText("");
+                etInputTare.setText("");
+            }
             llInTime.setClickable(true);
             llLeaveTime.setClickable(true);
             etInputTare.setEnabled(true);
