@@ -87,11 +87,13 @@ public class SalesPoundManagementAdapter extends BaseLoadMoreRecyclerAdapter<Sal
 			GlideUtils.loadImage(context, itemDto.getGoodsImgurl(), R.mipmap.bg_default_pro, view.ivImg);
 			view.tvGongdiName.setText(context.getString(R.string.format_string, itemDto.getGoodsName() + itemDto.getGoodsModel()));
 			view.tvAmount.setText(context.getString(R.string.sales_pound_car_info, itemDto.getCarNo(), itemDto.getDriverName()));
-			// Weight is only set when positive; otherwise a recycled view shows the previous row's
-			// net weight.
+			// Weight is only shown when positive; otherwise the view is cleared so a recycled view
+			// does not keep the previous row's net weight.
 			if (itemDto.getNetWeight() > 0) {
 				String weight = String.format(context.getString(R.string.format_s_unit_2), itemDto.getNetWeight());
 				view.tvWeight.setText("净重：" + weight);
+			} else {
+				view.tvWeight.setText("");
 			}
 			view.tvSiteName.setText(context.getString(R.string.format_site_name, itemDto.getSiteName()));
 
