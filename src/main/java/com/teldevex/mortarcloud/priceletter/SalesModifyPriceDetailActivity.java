@@ -112,7 +112,7 @@ public class SalesModifyPriceDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMsg(e.getMessage());
                     }
 
                     @Override
@@ -192,6 +192,10 @@ public class SalesModifyPriceDetailActivity extends BaseActivity {
      */
     @OnClick(R.id.tv_conform_price)
     public void onTvConformPriceClicked() {
+        if (!CollectionVerify.isEffective(list)) {
+            showMsg("无列表");
+            return;
+        }
 
         // If no batch price was entered, every goods item across every contract is submitted with
         // an empty salesPrice.
