@@ -129,19 +129,27 @@ public class UpdatePriceDialog extends BottomSheetDialogFragment {
 
     @OnClick(R.id.tv_save)
     public void onTvSaveClicked() {
-        // Integer.valueOf throws NumberFormatException on text that is not a whole number, for
-        // example "1.5" or a number past int range.
-        String plus = etPlus.getText().toString();
-        String minus = etMinus.getText().toString();
+        // Text that is not a whole number, for example "1.5" or a number past int range, saves
+        // nothing.
+        String plus = etPlus.getText().toString().trim();
+        String minus = etMinus.getText().toString().trim();
+        Integer plusValue;
+        Integer minusValue;
+        try {
+            plusValue = Strings.isBlank(plus) ? null : Integer.valueOf(plus);
+            minusValue = Strings.isBlank(minus) ? null : Integer.valueOf(minus);
+        } catch (NumberFormatException e) {
+            return;
+        }
         if (listener != null) {
-            if (!Strings.isBlank(plus)) {
+            if (plusValue != null) {
                 // An increase is reported as a positive amount; an entry of 5 gives 5.
-                listener.onSaveClick(Integer.valueOf(plus));
+                listener.onSaveClick(plusValue);
             }
-            if (!Strings.isBlank(minus)) {
+            if (minusValue != null) {
                 // A decrease is reported as a negative amount; an entry of 5 gives -5. If both
                 // boxes hold text, the listener is called twice.
-                listener.onSaveClick(-Integer.valueOf(minus));
+                listener.onSaveClick(-minusValue);
             }
         }
     }
