@@ -131,6 +131,7 @@ public class ChangeRecordDetailsAdapter extends BaseExpandableListAdapter {
             holder.tvStatus.setCompoundDrawables(drawableDown, null, null, null);
             holder.tvStatus.setText(context.getString(R.string.decline_price, historyBean.getAdjuPrice()));
         } else {
+            holder.tvStatus.setCompoundDrawables(null, null, null, null);
             holder.tvStatus.setText(context.getString(R.string.fair_price, historyBean.getAdjuPrice()));
         }
         return convertView;
