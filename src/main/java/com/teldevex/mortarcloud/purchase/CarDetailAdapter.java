@@ -42,12 +42,15 @@ public class CarDetailAdapter extends BaseRecyclerAdapter<SendAddCarActivity.Car
     holder.itemTvCar.setText("车辆" + (position + 1));
     holder.itemNameTip.setText("车辆" + (position + 1) + "司机");
     final SendAddCarActivity.CarInfo item = getItem(position);
+    holder.itemCarPlate.removeTextChangedListener(holder.plateWatcher);
+    holder.itemTvName.removeTextChangedListener(holder.nameWatcher);
+    holder.itemEtPhone.removeTextChangedListener(holder.phoneWatcher);
     holder.itemCarPlate.setText(item.getCarNo());
     holder.itemTvName.setText(item.getDriverName());
     holder.itemEtPhone.setText(item.getDriverTel());
     // Edits go straight into the bound CarInfo, so the list always holds the current input without
     // a separate save step.
-    holder.itemCarPlate.addTextChangedListener(new TextWatcher() {
+    holder.itemCarPlate.addTextChangedListener(holder.plateWatcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -66,7 +69,7 @@ public class CarDetailAdapter extends BaseRecyclerAdapter<SendAddCarActivity.Car
       }
     });
 
-    holder.itemTvName.addTextChangedListener(new TextWatcher() {
+    holder.itemTvName.addTextChangedListener(holder.nameWatcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -83,7 +86,7 @@ public class CarDetailAdapter extends BaseRecyclerAdapter<SendAddCarActivity.Car
         item.setDriverName(s1);
       }
     });
-    holder.itemEtPhone.addTextChangedListener(new TextWatcher() {
+    holder.itemEtPhone.addTextChangedListener(holder.phoneWatcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -134,6 +137,9 @@ public class CarDetailAdapter extends BaseRecyclerAdapter<SendAddCarActivity.Car
     View itemIvdelete;
     @BindView(R.id.item_root)
     View itemRoot;
+    TextWatcher plateWatcher;
+    TextWatcher nameWatcher;
+    TextWatcher phoneWatcher;
 
     public ViewHolder(View view) {
       super(view);
