@@ -231,8 +231,10 @@ public class SendManageActivity extends BaseLoadMoreActivity<DeliveryListItemDto
         }
         if (requestCode == KEY_RANGE_DATE) {
             RangeDateActivity.DatePickBack datePickBack = data.getParcelableExtra("key_date");
-            // popLimit must exist here, since only the popup's date button starts this request.
-            popLimit.changeSelectDate(datePickBack);
+            // popLimit is null when the screen was recreated while the picker was open.
+            if (popLimit != null) {
+                popLimit.changeSelectDate(datePickBack);
+            }
         } else {
             if (listHelper != null) {
                 listHelper.loadData();
