@@ -130,7 +130,9 @@ public class EditRatioActivity extends BaseActivity {
         // matchingDetailsPut is a separate copy of the loaded rows so deleting a row never changes
         // the list returned by the server; its order must match the child order of llContainer.
         matchingDetailsPut = new ArrayList<>();
-        matchingDetailsPut.addAll(matchingDetails);
+        if (matchingDetails != null) {
+            matchingDetailsPut.addAll(matchingDetails);
+        }
 
         if (CollectionVerify.isEffective(matchingDetails)) {
             for (RatioDto.MatchingDetails details : matchingDetails) {
@@ -236,9 +238,9 @@ public class EditRatioActivity extends BaseActivity {
                 return;
             }
 
-            // The entered value is divided by 1000 to two decimals, reversing the display scale;
+            // The entered value is divided by 1000 to five decimals, reversing the display scale;
             // for example 250 becomes 0.25.
-            matchingDetailsPut.get(i).setWeight(BigDecimalUtils.doubleDiv(num, "1000", 2));
+            matchingDetailsPut.get(i).setWeight(BigDecimalUtils.doubleDiv(num, "1000", 5));
         }
 
         Gson gson = new Gson();
@@ -308,16 +310,17 @@ public class EditRatioActivity extends BaseActivity {
                                         matchingDetailsPut = new ArrayList<>();
                                     }
 
-                                    matchingDetailsPut.add(matchingDetails.get(options1));
+                                    final RatioDto.MatchingDetails picked = new Gson().fromJson(
+                                            new Gson().toJson(matchingDetails.get(options1)), RatioDto.MatchingDetails.class);
+                                    matchingDetailsPut.add(picked);
 
                                     final View view = getLayoutInflater().inflate(R.layout.item_add_matching, llContainer, false);
                                     View ivDelete = view.findViewById(R.id.iv_delete);
                                     ivDelete.setOnClickListener(view1 -> {
                                         llContainer.removeView(view);
-                                        // Removal looks up the item by the picker index again, so
-                                        // choosing the same material twice adds the same object
-                                        // twice and one delete removes only one occurrence.
-                                        matchingDetailsPut.remove(matchingDetails.get(options1));
+                                        // Each row holds its own copy of the picked item, so a
+                                        // delete removes only this row's entry.
+                                        matchingDetailsPut.remove(picked);
                                     });
 
                                     AppCompatTextView tvName = (AppCompatTextView) view.findViewById(R.id.et_name);
