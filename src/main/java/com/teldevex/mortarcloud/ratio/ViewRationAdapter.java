@@ -78,10 +78,13 @@ public class ViewRationAdapter extends BaseRecyclerAdapter<RatioDto, ViewRationA
             RatioMaterialAdapter materialAdapter = new RatioMaterialAdapter(matchingDetails);
             holder.recyclerView.setAdapter(materialAdapter);
 
-            Drawable divider1 = ContextCompat.getDrawable(context, R.drawable.divider_line_1);
-            // Each bind adds another GridDivider to the same RecyclerView, so a recycled holder
-            // accumulates decorations.
-            holder.recyclerView.addItemDecoration(new GridDivider(context, DensityUtil.dip2px(context,1),divider1));
+            // The GridDivider is added only once per holder, so a recycled holder does not
+            // accumulate decorations.
+            if (!holder.dividerAdded) {
+                Drawable divider1 = ContextCompat.getDrawable(context, R.drawable.divider_line_1);
+                holder.recyclerView.addItemDecoration(new GridDivider(context, DensityUtil.dip2px(context,1),divider1));
+                holder.dividerAdded = true;
+            }
             holder.llContainer.setVisibility(View.VISIBLE);
         }else {
             holder.llContainer.setVisibility(View.GONE);
@@ -131,6 +134,7 @@ public class ViewRationAdapter extends BaseRecyclerAdapter<RatioDto, ViewRationA
         View itemHeader;
         @BindView(R.id.item_bottom_line)
         View bottomLine;
+        boolean dividerAdded;
 
         public ViewRationViewHolder(View view) {
             super(view);
