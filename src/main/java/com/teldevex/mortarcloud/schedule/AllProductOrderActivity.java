@@ -200,7 +200,7 @@ public class AllProductOrderActivity extends BaseLoadMoreActivity<ProducePlanDto
         super.onActivityResult(requestCode, resultCode, data);
         // The request code is not checked, so any OK result carrying data is taken as a date pick.
         // popLimit is set here only if the popup was built before the picker was launched.
-        if (data != null && resultCode == RESULT_OK) {
+        if (data != null && resultCode == RESULT_OK && popLimit != null) {
             DatePickBack datePickBack = data.getParcelableExtra("key_date");
             popLimit.changeSelectDate(datePickBack);
         }
