@@ -105,7 +105,13 @@ public class BackSkinActivity extends BaseActivity {
             }
             double grossWeight = listBean.getGrossWeight();
             // Double.parseDouble throws on input that is not a number, for example "1.2.3".
-            double backWeight = Double.parseDouble(etBackWeight.getText().toString());
+            double backWeight;
+            try {
+                backWeight = Double.parseDouble(etBackWeight.getText().toString());
+            } catch (NumberFormatException e) {
+                showMsg("请输入回皮重量");
+                return;
+            }
             // The new tare may not be below the bean's gross weight; equal is allowed and gives a
             // remainder of 0.
             if (backWeight < grossWeight) {
@@ -149,14 +155,20 @@ public class BackSkinActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Rules as on submit: an empty or below-gross entry clears the remainder,
-                // otherwise it shows entered minus gross. Text that is not a number throws here.
+                // otherwise it shows entered minus gross. Text that is not a number clears it too.
                 String value = etBackWeight.getText().toString();
                 if (Strings.isBlank(value)) {
                     tvLastWeight.setText("");
                 } else {
                     if (listBean != null) {
                         double des = listBean.getGrossWeight();
-                        double final1 = Double.parseDouble(value);
+                        double final1;
+                        try {
+                            final1 = Double.parseDouble(value);
+                        } catch (NumberFormatException e) {
+                            tvLastWeight.setText("");
+                            return;
+                        }
                         if (final1 < des) {
                             tvLastWeight.setText("");
                         } else {
