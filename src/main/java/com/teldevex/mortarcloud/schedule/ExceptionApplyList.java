@@ -69,10 +69,9 @@ public class ExceptionApplyList extends BaseActivity {
         switch (view.getId()) {
             case R.id.ll_abnormal_recall:
                 Bundle bundle = new Bundle();
-                // This bundle is built, but readyGo is called without it, so the next screen gets
-                // no extras.
-                bundle.putSerializable("key_product_id", detailDto);
-                readyGo(ExceptionTaskActivity.class);
+                // This bundle carries the plan's id to the next screen.
+                bundle.putString(ExceptionTaskActivity.KEY_PRODUCT_ID, detailDto == null ? null : detailDto.getOid());
+                readyGo(ExceptionTaskActivity.class, bundle);
                 break;
             case R.id.ll_cancel_production_quantity:
                 // Only this case checks for null; the other cases dereference detailDto directly.
@@ -91,8 +90,8 @@ public class ExceptionApplyList extends BaseActivity {
                 break;
             case R.id.ll_product_downgrade:
                 bundle = new Bundle();
-                bundle.putSerializable("key_product_id", detailDto);
-                readyGo(ExceptionTaskActivity.class);
+                bundle.putString(ExceptionTaskActivity.KEY_PRODUCT_ID, detailDto == null ? null : detailDto.getOid());
+                readyGo(ExceptionTaskActivity.class, bundle);
                 break;
         }
     }
