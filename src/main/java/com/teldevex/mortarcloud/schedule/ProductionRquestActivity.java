@@ -202,8 +202,12 @@ public class ProductionRquestActivity extends BaseActivity {
                 if (null == mPutBeans) {
                     mPutBeans = new ArrayList<>();
                 }
-                // Confirming the same row twice adds a second entry with the same oid; nothing
-                // removes earlier ones.
+                // Confirming the same row twice replaces the earlier entry with the same oid.
+                for (int i = mPutBeans.size() - 1; i >= 0; i--) {
+                    if (TextUtils.equals(mPutBeans.get(i).getOid(), oid)) {
+                        mPutBeans.remove(i);
+                    }
+                }
                 mPutBeans.add(bean);
                 popWindow.dissmiss();
             }
