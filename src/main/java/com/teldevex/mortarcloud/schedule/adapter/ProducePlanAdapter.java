@@ -59,11 +59,13 @@ public class ProducePlanAdapter extends BaseLoadMoreRecyclerAdapter<ProductTypeD
             // Product lines are added by hand, so old children must be removed first or a recycled
             // row would pile up lines from earlier items.
             viewHolder.itemLlPro.removeAllViews();
-            // A time of 0 means no planned time, and the visibility of tvTime is not changed then.
+            // A time of 0 means no planned time, and tvTime is hidden then.
             if (content.getTime() != 0) {
                 viewHolder.tvTime.setVisibility(View.VISIBLE);
                 //预计时间
                 viewHolder.tvTime.setText("预计" + DateUtils.getHM(content.getTime()) + "生产");
+            } else {
+                viewHolder.tvTime.setVisibility(View.GONE);
             }
             if (content.getProductionOrderManagementDetailVoList() != null) {
                 for (ProductTypeDto.ProductionOrderManagementListBean.ProductionOrderManagementDetailVoListBean planProBean : content.getProductionOrderManagementDetailVoList()) {
