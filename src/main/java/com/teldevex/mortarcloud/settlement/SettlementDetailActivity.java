@@ -109,6 +109,9 @@ public class SettlementDetailActivity extends BaseActivity {
     }
 
     private void getFilePathAndShowFile(SuperFileView2 mSuperFileView2) {
+        if (TextUtils.isEmpty(getFilePath())) {
+            return;
+        }
         // Any path containing "http" is downloaded; any other path is opened as a local file.
         if (getFilePath().contains("http") || getFilePath().contains("https")) {
             downLoadFromNet(getFilePath(), mSuperFileView2);
@@ -172,6 +175,8 @@ public class SettlementDetailActivity extends BaseActivity {
                     //下载完成
                     mSuperFileView2.displayFile(file);
                 } catch (Exception e) {
+                    getCacheFile(url).delete();
+                    showMsg("下载失败");
 
                 } finally {
                     try {
