@@ -264,6 +264,11 @@ public class MapGetPointActivity extends BaseActivity implements
 
     @Override
     public void onGetInputtips(List<Tip> list, int rCode) {
+        // 1000 is the success code the search SDK returns; on failure no list may be passed.
+        if (rCode != 1000 || list == null) {
+            showMsg("失败");
+            return;
+        }
         // Tips with no point cannot move the camera, so they are removed before the list is shown.
         int listSize = list.size();
         List<Tip> tempList = new ArrayList<>();
