@@ -120,8 +120,8 @@ public class SiteInfoActivity extends BaseActivity {
         } else {
             setBoldTitle(getString(R.string.s_site_title));
             changeViewEnable(false);
-            // Detail load is async; until it returns detailData is null, and taps on the picture
-            // or cancel before then would dereference it.
+            // Detail load is async; until it returns detailData is null, so the picture tap and
+            // cancel skip it.
             getDetailData();
             initRightView();
         }
@@ -144,8 +144,13 @@ public class SiteInfoActivity extends BaseActivity {
             getFocusAndDealNull();
         } else {
             initTitleRightText(getString(R.string.s_edit));
-            // Cancelling reloads the server values, throwing away unsaved edits to text fields.
-            setViewData();
+            // Cancelling reloads the server values, throwing away unsaved edits and picks.
+            selectCompany = null;
+            backPointData = null;
+            preViewUrl = null;
+            if (detailData != null) {
+                setViewData();
+            }
         }
     }
 
@@ -247,6 +252,9 @@ public class SiteInfoActivity extends BaseActivity {
         // In view mode tapping the picture opens the full-size viewer of the saved preview instead
         // of picking.
         if (!isEdit) {
+            if (detailData == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString("key_url", detailData.getPreviewUrl());
             readyGo(PicViewerAct.class, bundle);
