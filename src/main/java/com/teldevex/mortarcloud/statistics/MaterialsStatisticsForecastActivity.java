@@ -192,12 +192,13 @@ public class MaterialsStatisticsForecastActivity extends BaseActivity {
         selectFactoryView.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancel clears the filter and label but leaves the popup open and sends no new
-                // request; the next request runs without a factory.
+                // Cancel clears the filter and label, leaves the popup open and reloads the
+                // report without a factory.
                 factoryAdapter.clearSelect();
                 factoryAdapter.notifyDataSetChanged();
                 tvFactory.setText("全部加工厂");
                 factoryOid = null;
+                requestConsumeReport();
             }
         });
         selectFactoryView.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
