@@ -227,12 +227,13 @@ public class ProductionLineStatisticsActivity extends BaseActivity {
         selectFactoryView.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancel only clears the filter and label; the popup stays open and no new report
-                // is requested.
+                // Cancel clears the filter and label and requests the report for all factories;
+                // the popup stays open.
                 factoryAdapter.clearSelect();
                 factoryAdapter.notifyDataSetChanged();
                 tvFactory.setText("全部加工厂");
                 factoryOid = null;
+                requestStatisticReport();
             }
         });
         selectFactoryView.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
