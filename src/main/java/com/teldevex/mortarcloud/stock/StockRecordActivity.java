@@ -218,8 +218,10 @@ public class StockRecordActivity extends BaseLoadMoreActivity<StockDto> {
             return;
         }
         RangeDateActivity.DatePickBack date = data.getParcelableExtra("key_date");
-        // The picker is only started from the popup's time-pick callback, so popLimit is already
-        // built when a result arrives.
-        popLimit.changeSelectDate(date);
+        // The picker is only started from the popup's time-pick callback, but popLimit is not
+        // rebuilt when the activity is recreated, so it may be missing when a result arrives.
+        if (popLimit != null) {
+            popLimit.changeSelectDate(date);
+        }
     }
 }
