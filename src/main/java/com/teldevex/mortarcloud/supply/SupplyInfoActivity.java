@@ -361,11 +361,14 @@ public class SupplyInfoActivity extends BaseActivity {
     }
 
     private void showPickScale() {
-        // size is computed here but never used by this method.
+        // Nothing opens until the scale list has rows.
         int size = supplyScaleList == null ? 0 : supplyScaleList.size();
+        if (size == 0) {
+            return;
+        }
         if (scalePickerView == null) {
-            // This callback reads supplyScaleList when the user confirms, but setPicker below took
-            // the list as it was when the picker was first built.
+            // This callback reads supplyScaleList when the user confirms, and setPicker below gives
+            // the picker the current list each time it opens.
             scalePickerView = new OptionsPickerBuilder(mContext, (options1, options2, options3, v) -> {
                 selectScale = supplyScaleList.get(options1);
                 tvScale.setText(selectScale.getName());
@@ -379,8 +382,8 @@ public class SupplyInfoActivity extends BaseActivity {
                     .setSubmitColor(ContextCompat.getColor(mContext, R.color.color_0084FF))
                     .setCancelColor(ContextCompat.getColor(mContext, R.color.color_999999))
                     .build();
-            scalePickerView.setPicker(supplyScaleList);
         }
+        scalePickerView.setPicker(supplyScaleList);
         scalePickerView.show();
     }
 
