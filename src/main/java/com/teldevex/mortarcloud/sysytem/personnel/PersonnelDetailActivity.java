@@ -218,14 +218,16 @@ public class PersonnelDetailActivity extends BaseActivity {
     @Override
     public void onTitleRightClick(View view) {
         super.onTitleRightClick(view);
-        // Cancelling edit reloads the views from personDto, discarding typed text, but
-        // chooseRolesDto, selectFactory and selectTaskType keep their picks and are still used on
-        // the next commit.
+        // Cancelling edit reloads the views from personDto, discarding typed text, and clears
+        // chooseRolesDto, selectFactory and selectTaskType so the next commit uses the loaded values.
         isEdit = !isEdit;
         if (isEdit) {
             initTitleRightText("取消");
         } else {
             initTitleRightText("编辑");
+            chooseRolesDto = null;
+            selectFactory = null;
+            selectTaskType = null;
             setViewData();
         }
         changeViewState();
@@ -378,10 +380,13 @@ public class PersonnelDetailActivity extends BaseActivity {
     @OnClick(R.id.iv_reset)
     public void resetOnClick(View view) {
         // The dialog and its listener are created once; the listener reads personDto when
-        // confirmed, so a null detail would throw there.
+        // confirmed, and does nothing while no detail is loaded.
         if (tipDialog == null) {
             tipDialog = new TipDialog(this);
             tipDialog.setOnConfirmListener(v -> {
+                if (personDto == null) {
+                    return;
+                }
                 RequestDetailBodyBuilder builder = RequestDetailBodyBuilder.aBody().widthOid(personDto.getOid());
                 showLoading(true);
                 manager.resetPwd(builder.build()).subscribe(new BaseObserver<Object>() {
@@ -401,6 +406,9 @@ public class PersonnelDetailActivity extends BaseActivity {
     // 点击提交修改
     @OnClick(R.id.btn_commit)
     public void onCommitClick(View view) {
+        if (personDto == null) {
+            return;
+        }
         String personName = etName.getText().toString();
         if (Strings.isBlank(personName)) {
             showMsg("请输入人员姓名");
