@@ -81,6 +81,7 @@ public class MapTankActivity extends BaseActivity implements AMap.OnMarkerClickL
     private String siteName;
     private Marker lastMarker;
     private Marker detailMarker;
+    private MyPoiOverlay mPoiOverlay;
     private List<MapOfTankDto> mMapOfTankDtos;
     LinearLayout ll;
 
@@ -165,9 +166,14 @@ public class MapTankActivity extends BaseActivity implements AMap.OnMarkerClickL
                             // marker index set in getMarkerCountView refers to the response.
                             mMapOfTankDtos = new ArrayList<>();
                             mMapOfTankDtos = mapOfTankDtos;
-                            // A new overlay starts with no markers, so removeFromMap here clears
-                            // nothing from earlier searches.
+                            // Markers from the previous search are removed and the remembered
+                            // selection is dropped before the new overlay is drawn.
+                            if (mPoiOverlay != null) {
+                                mPoiOverlay.removeFromMap();
+                            }
+                            lastMarker = null;
                             MyPoiOverlay poiOverlay = new MyPoiOverlay(aMap, mMapOfTankDtos);
+                            mPoiOverlay = poiOverlay;
                             poiOverlay.removeFromMap();
                             poiOverlay.addToMap();
                             // Fits the camera around all returned tanks with 100 px padding;
