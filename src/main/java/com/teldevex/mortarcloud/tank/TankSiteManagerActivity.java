@@ -70,6 +70,7 @@ public class TankSiteManagerActivity extends BaseLoadListActivity<TankMainDto> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                refreshLayout.setRefreshing(false);
                 // Connection failures, timeouts and HTTP errors that ResultCodeHelper marks as
                 // network errors get state 3, and every other error gets state 4.
                 if (e instanceof ConnectException ||
