@@ -17,6 +17,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Func1;
 
 /**
@@ -32,6 +33,7 @@ public class ImagesUpload
     private List<String>                                  mImages = new ArrayList<>();
     private int                                           mCurrentLoad = 0;
     private int                                           mErrorCount = 0;
+    private Subscription                                  mCompressSubscription;
     /**
      * Must be called before upload, since it sets the HTTP service that uploadImage uses.
      */
@@ -52,16 +54,16 @@ public class ImagesUpload
         compressImage(imgs);
     }
 
-    private void compressImage(List<ImageItem> items)
+    private void compressImage(final List<ImageItem> items)
     {
         if (mListener != null)
         {
             mListener.onUploadImagePrepare();
         }
-        // Each image is scaled with 1080 as the size limit and saved under the same file name in a
-        // folder on external storage; a file of that name already there is overwritten if the
-        // compressor writes over it.
-        Observable.from(items).map(new Func1<ImageItem, String>()
+        // Each image is scaled with 1080 as the size limit and saved under its file name, prefixed
+        // with its position in the list, in a folder on external storage; a file of that name
+        // already there is overwritten if the compressor writes over it.
+        mCompressSubscription = Observable.from(items).map(new Func1<ImageItem, String>()
         {
             @Override
             public String call(ImageItem item)
@@ -75,7 +77,7 @@ public class ImagesUpload
                 {
                     file.mkdir();
                 }
-                File compressFile = new File(file, oldFile.getName());
+                File compressFile = new File(file, items.indexOf(item) + "_" + oldFile.getName());
                 if (BitmapCompressUtils.compressBmpToFile(bitmap, compressFile))
                 {
                     return compressFile.getPath();
@@ -99,7 +101,10 @@ public class ImagesUpload
             @Override
             public void onError(Throwable e)
             {
-
+                if (mListener != null)
+                {
+                    mListener.onUploadImageError();
+                }
             }
 
             @Override
@@ -192,6 +197,10 @@ public class ImagesUpload
 
     public void cancel()
     {
+        if (mCompressSubscription != null)
+        {
+            mCompressSubscription.unsubscribe();
+        }
         if (mUploadCenter != null)
         {
             mUploadCenter.cancel();
