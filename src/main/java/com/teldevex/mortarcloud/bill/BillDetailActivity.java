@@ -147,8 +147,10 @@ public class BillDetailActivity extends BaseActivity {
         // popup, and the list reloads only when the popup is confirmed.
         if (data != null && resultCode == RESULT_OK) {
             RangeDateActivity.DatePickBack datePicker = data.getParcelableExtra("key_date");
-            // popLimit is always set here, because the picker can only be opened from the popup.
-            popLimit.changeSelectDate(datePicker);
+            // popLimit is null when the screen was recreated while the picker was open.
+            if (popLimit != null) {
+                popLimit.changeSelectDate(datePicker);
+            }
         }
     }
 }

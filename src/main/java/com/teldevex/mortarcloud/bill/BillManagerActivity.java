@@ -275,10 +275,11 @@ public class BillManagerActivity extends BaseLoadMoreActivity<SalesBillListItemD
         }
 
         RangeDateActivity.DatePickBack back = data.getParcelableExtra("key_date");
-        // Assumes popLimit already exists, because RangeDateActivity is only opened from the
-        // popup's time-pick callback. requestCode is not checked, so any OK result carrying
-        // "key_date" updates the popup date.
-        popLimit.changeSelectDate(back);
+        // popLimit is null when the screen was recreated while the picker was open.
+        // requestCode is not checked, so any OK result carrying "key_date" updates the popup date.
+        if (popLimit != null) {
+            popLimit.changeSelectDate(back);
+        }
     }
 
     @Override

@@ -205,8 +205,9 @@ public class CapitalChangeActivity extends BaseLoadMoreActivity<CopitalChangeDto
             return;
         //时间筛选结果
         RangeDateActivity.DatePickBack selectDate = data.getParcelableExtra("key_date");
-        // popLimit is already built here, since the date screen is only opened from its time
-        // picker.
-        popLimit.changeSelectDate(selectDate);
+        // popLimit is null when the screen was recreated while the picker was open.
+        if (popLimit != null) {
+            popLimit.changeSelectDate(selectDate);
+        }
     }
 }

@@ -242,7 +242,10 @@ public class SalesFundChangeDetailsActivity extends BaseLoadMoreActivity<FundCha
         // after the user confirms.
         if (data != null && resultCode == Activity.RESULT_OK) {
             RangeDateActivity.DatePickBack datePickBack = data.getParcelableExtra("key_date");
-            popLimit.changeSelectDate(datePickBack);
+            // popLimit is null when the screen was recreated while the picker was open.
+            if (popLimit != null) {
+                popLimit.changeSelectDate(datePickBack);
+            }
         }
     }
 }

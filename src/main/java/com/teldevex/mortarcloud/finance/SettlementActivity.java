@@ -231,7 +231,10 @@ public class SettlementActivity extends BaseLoadMoreActivity<StatementDto> {
             }
         } else {
             RangeDateActivity.DatePickBack pickedDate = data.getParcelableExtra("key_date");
-            popLimit.changeSelectDate(pickedDate);
+            // popLimit is null when the screen was recreated while the picker was open.
+            if (popLimit != null) {
+                popLimit.changeSelectDate(pickedDate);
+            }
         }
     }
 }

@@ -312,9 +312,9 @@ public class OrderManagerActivity extends BaseLoadMoreActivity<FindOrderInfoList
         if (null != loadListHelper) {
             loadListHelper.loadData();
         }
-        // Any OK result carrying data is treated as a date pick. popLimit is set here because the
-        // date picker is only reachable from the popup.
-        if (data != null && resultCode == RESULT_OK) {
+        // Any OK result carrying data is treated as a date pick. popLimit is null when the screen
+        // was recreated while the picker was open.
+        if (data != null && resultCode == RESULT_OK && popLimit != null) {
             RangeDateActivity.DatePickBack back = data.getParcelableExtra("key_date");
             popLimit.changeSelectDate(back);
         }

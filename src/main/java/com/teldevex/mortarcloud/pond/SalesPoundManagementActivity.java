@@ -256,9 +256,10 @@ public class SalesPoundManagementActivity extends BaseLoadMoreActivity<SalesWeig
             if (requestCode == KEY_RANGE_DATE) {
                 RangeDateActivity.DatePickBack datePickBack = data.getParcelableExtra("key_date");
 
-                // popLimit is only non-null once the filter popup has been opened, and the date
-                // picker can only be reached from it.
-                popLimit.changeSelectDate(datePickBack);
+                // popLimit is null when the screen was recreated while the picker was open.
+                if (popLimit != null) {
+                    popLimit.changeSelectDate(datePickBack);
+                }
             } else {
                 if (loadMoreHelper != null)
                     loadMoreHelper.loadData();

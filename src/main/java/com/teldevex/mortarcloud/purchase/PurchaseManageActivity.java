@@ -290,11 +290,13 @@ public class PurchaseManageActivity extends BaseLoadMoreActivity<PurchaseListIte
         if (data == null || resultCode != RESULT_OK) {
             return;
         }
-        // Date results go to the existing popup; popLimit is non-null here because the picker is
-        // launched only from it.
+        // Date results go to the existing popup; popLimit is null when the screen was recreated
+        // while the picker was open.
         if (requestCode == KEY_RANGE_DATE) {
             RangeDateActivity.DatePickBack back = data.getParcelableExtra("key_date");
-            popLimit.changeSelectDate(back);
+            if (popLimit != null) {
+                popLimit.changeSelectDate(back);
+            }
         } else if (listHelper != null) {
             listHelper.loadData();
         }

@@ -228,7 +228,10 @@ public class PurchasePoundManageActivity extends BaseLoadMoreActivity<PurchasePo
         if (data != null && resultCode == RESULT_OK) {
             if (requestCode == KEY_RANGE_DATE) {
                 RangeDateActivity.DatePickBack pickBack = data.getParcelableExtra("key_date");
-                popLimit.changeSelectDate(pickBack);
+                // popLimit is null when the screen was recreated while the picker was open.
+                if (popLimit != null) {
+                    popLimit.changeSelectDate(pickBack);
+                }
             } else {
                 if (listHelper != null) {
                     listHelper.loadData();

@@ -222,9 +222,10 @@ public class ExceptionTaskActivity extends BaseLoadMoreActivity<ExceptionTaskdDt
 
         if (requestCode == KEY_RANGE_DATE) {
             RangeDateActivity.DatePickBack back = data.getParcelableExtra("key_date");
-            // popLimit is never null here, because the date picker can only be opened from the
-            // popup.
-            popLimit.changeSelectDate(back);
+            // popLimit is null when the screen was recreated while the picker was open.
+            if (popLimit != null) {
+                popLimit.changeSelectDate(back);
+            }
 
         } else {
             // Any other request code that returns OK is one of the two handling screens, so the
