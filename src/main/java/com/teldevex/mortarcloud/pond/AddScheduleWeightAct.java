@@ -348,7 +348,7 @@ public class AddScheduleWeightAct extends BaseActivity {
 
         // With logistics flag "1" and a car id, the times and tare come from the car record: the
         // time rows stop responding to clicks and the tare field is locked.
-        if (ServerOEM.I.getLogistics().equals("1") && !Strings.isBlank(carDto.getCarId())) {
+        if ("1".equals(ServerOEM.I.getLogistics()) && !Strings.isBlank(carDto.getCarId())) {
             llSjjz.setVisibility(View.VISIBLE);
             llSjpz.setVisibility(View.VISIBLE);
             double foreignTare = carDto.getForeignTare();
