@@ -231,6 +231,7 @@ public class DriveInfoActivity extends BaseActivity {
     }
 
     private void setViewData() {
+        if (detailData == null) return;
         etName.setText(detailData.getName());
         etPhone.setText(detailData.getTel());
         tvSex.setText(detailData.getSexStr());
@@ -267,8 +268,9 @@ public class DriveInfoActivity extends BaseActivity {
     @OnClick(R.id.iv_drive_card)
     public void onDriveCard(View view){
         // Outside edit mode a tap opens the current license image full-size. This needs
-        // detailData, which is null until details load.
+        // detailData, which is null until details load, so the tap is skipped until then.
         if (!isEdit){
+            if (detailData == null) return;
             Bundle bundle=new Bundle();
             bundle.putString("key_url",detailData.getLicense());
             readyGo(PicViewerAct.class,bundle);
@@ -283,6 +285,7 @@ public class DriveInfoActivity extends BaseActivity {
     @OnClick(R.id.iv_id_card)
     public void onIdCard(View view){
         if (!isEdit){
+            if (detailData == null) return;
             Bundle bundle=new Bundle();
             bundle.putString("key_url",detailData.getIdCard());
             readyGo(PicViewerAct.class,bundle);
@@ -367,6 +370,8 @@ public class DriveInfoActivity extends BaseActivity {
 
     @OnClick(R.id.btn_commit)
     public void onCommitClick(View view){
+        // An existing driver is saved only once its details have loaded.
+        if (!Strings.isBlank(id) && detailData == null) return;
         String driverName=etName.getText().toString();
         if (Strings.isBlank(driverName)){
             showMsg(getString(R.string.s_input_driver_name));
