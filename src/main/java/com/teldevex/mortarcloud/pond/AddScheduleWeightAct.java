@@ -248,7 +248,13 @@ public class AddScheduleWeightAct extends BaseActivity {
         // The 19 tonne cap only applies while the tare field is editable; a tare filled in from
         // the car record is sent as is.
         if (etInputTare.isEnabled()) {
-            double mDouble = Double.parseDouble(mTareNum);
+            double mDouble;
+            try {
+                mDouble = Double.parseDouble(mTareNum);
+            } catch (NumberFormatException e) {
+                showMsg("请输入皮重");
+                return;
+            }
             if (mDouble > 19) {
                 showMsg("皮重最大为19.00吨");
                 return;

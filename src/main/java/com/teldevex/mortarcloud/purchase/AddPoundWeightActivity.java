@@ -114,8 +114,8 @@ public class AddPoundWeightActivity extends BaseActivity {
 
     /**
      * Shows gross minus tare, e.g. 30.5 and 12 give 18.5 formatted by format_s_unit_2. If either
-     * field is blank the old net text stays; if tare exceeds gross it is cleared. Input that
-     * Double.parseDouble cannot read throws here.
+     * field is blank the old net text stays; if tare exceeds gross, or either is not a number
+     * (a lone "."), it is cleared.
      */
     private void checkUpdate() {
         String gross = etGross.getText().toString();
@@ -123,8 +123,15 @@ public class AddPoundWeightActivity extends BaseActivity {
         if (Strings.isBlank(gross) || Strings.isBlank(target)) {
             return;
         }
-        double grossAmount = Double.parseDouble(gross);
-        double targetAmount = Double.parseDouble(target);
+        double grossAmount;
+        double targetAmount;
+        try {
+            grossAmount = Double.parseDouble(gross);
+            targetAmount = Double.parseDouble(target);
+        } catch (NumberFormatException e) {
+            tvNet.setText("");
+            return;
+        }
         if (grossAmount < targetAmount) {
             tvNet.setText("");
             return;
@@ -183,8 +190,20 @@ public class AddPoundWeightActivity extends BaseActivity {
             showMsg("请输入皮重");
             return;
         }
-        double gross = Double.parseDouble(grossWeight);
-        double target = Double.parseDouble(targetWeight);
+        double gross;
+        double target;
+        try {
+            gross = Double.parseDouble(grossWeight);
+        } catch (NumberFormatException e) {
+            showMsg("请输入毛重");
+            return;
+        }
+        try {
+            target = Double.parseDouble(targetWeight);
+        } catch (NumberFormatException e) {
+            showMsg("请输入皮重");
+            return;
+        }
         // Equal weights pass and give a net of zero; only tare above gross is rejected, and the
         // tare field is cleared for re-entry.
         if (gross < target) {

@@ -116,9 +116,14 @@ public class PurchasePoundDetailActivity extends BaseActivity {
                     tvRealWeight.setText("");
                     return;
                 }
-                // Any non-numeric text, such as a lone ".", throws NumberFormatException here
-                // because the input is not validated first.
-                double gross2 = Double.parseDouble(weight);
+                // Non-numeric text, such as a lone ".", clears the real weight.
+                double gross2;
+                try {
+                    gross2 = Double.parseDouble(weight);
+                } catch (NumberFormatException e) {
+                    tvRealWeight.setText("");
+                    return;
+                }
                 double grossWeight = pageData.getGrossWeight();
                 // The real weight is the first gross minus the second gross, for example 30.50 -
                 // 12.25 = 18.25.
@@ -242,9 +247,16 @@ public class PurchasePoundDetailActivity extends BaseActivity {
             tvNet.setText("");
             return;
         }
-        // Both values are parsed without a guard, so text that is not numeric throws here.
-        double gross = Double.parseDouble(grossStr);
-        double targetD = Double.parseDouble(targetStr);
+        // Text that is not numeric, such as a lone ".", clears the net.
+        double gross;
+        double targetD;
+        try {
+            gross = Double.parseDouble(grossStr);
+            targetD = Double.parseDouble(targetStr);
+        } catch (NumberFormatException e) {
+            tvNet.setText("");
+            return;
+        }
         if (gross < targetD) {
             tvNet.setText("");
             return;
@@ -274,14 +286,27 @@ public class PurchasePoundDetailActivity extends BaseActivity {
                 showMsg("请输入毛重");
                 return;
             }
-            double gross = Double.parseDouble(grossS);
             if (Strings.isBlank(targetS)) {
+                showMsg("请输入皮重");
+                return;
+            }
+            double gross;
+            double target;
+            try {
+                gross = Double.parseDouble(grossS);
+            } catch (NumberFormatException e) {
+                showMsg("请输入毛重");
+                return;
+            }
+            try {
+                target = Double.parseDouble(targetS);
+            } catch (NumberFormatException e) {
                 showMsg("请输入皮重");
                 return;
             }
             // When gross is below tare, the tare is cleared and focused so that it gets entered
             // again.
-            if (gross < Double.parseDouble(targetS)) {
+            if (gross < target) {
                 showMsg("毛重不可以小于皮重");
                 etTarget.requestFocus();
                 etTarget.setText("");

@@ -284,8 +284,12 @@ public class AddNewDevelopActivity extends BaseActivity {
             }
             details.setMaterialName(materialName);
             // Input is taken as a thousandth of the sent unit; e.g. 250 is sent as 0.25.
-            // Non-numeric text makes parseDouble throw.
-            details.setWeight(Double.parseDouble(num) / 1000);
+            try {
+                details.setWeight(Double.parseDouble(num) / 1000);
+            } catch (NumberFormatException e) {
+                showMsg("请完善原材料重量");
+                return;
+            }
             matchingDetailsPost.add(details);
         }
         List<ImageItem> data = mImageListAdapter.getData();

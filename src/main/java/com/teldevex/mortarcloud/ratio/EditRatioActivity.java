@@ -240,7 +240,12 @@ public class EditRatioActivity extends BaseActivity {
 
             // The entered value is divided by 1000 to five decimals, reversing the display scale;
             // for example 250 becomes 0.25.
-            matchingDetailsPut.get(i).setWeight(BigDecimalUtils.doubleDiv(num, "1000", 5));
+            try {
+                matchingDetailsPut.get(i).setWeight(BigDecimalUtils.doubleDiv(num, "1000", 5));
+            } catch (NumberFormatException e) {
+                showMsg("请完善原材料重量");
+                return;
+            }
         }
 
         Gson gson = new Gson();

@@ -186,7 +186,12 @@ public class ContractAddActivity2_1 extends BaseActivity {
         if (compactGoodsDto == null) return;
 
 
-        double tonPrice = Double.valueOf(s.toString());
+        double tonPrice;
+        try {
+            tonPrice = Double.valueOf(s.toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // Example: a price of 300 per ton with a weight of 2.5 gives 750.
         double contractPrice = tonPrice * compactGoodsDto.getWeight();
