@@ -121,12 +121,13 @@ public class MaterialsStatisticsActivity extends BaseActivity {
             factoryAdapter.setSelect(position);
             factoryAdapter.notifyDataSetChanged();
         });
-        // Clearing goes back to all factories from the next query on.
+        // Clearing goes back to all factories and reloads.
         factoryView.findViewById(R.id.tv_cancel).setOnClickListener(v -> {
             factoryAdapter.clearSelect();
             factoryAdapter.notifyDataSetChanged();
             tvFactory.setText("全部加工厂");
             factoryOid = null;
+            getMaterial();
         });
         factoryView.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             PersonDto.FactoryDto factory = factoryAdapter.getSelectItem();

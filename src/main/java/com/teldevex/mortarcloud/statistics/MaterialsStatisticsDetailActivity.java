@@ -160,12 +160,12 @@ public class MaterialsStatisticsDetailActivity extends BaseActivity {
         factoryView.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancel resets to all factories but does not re-query and does not dismiss the
-                // popup. The current chart keeps its previous filter until the next query.
+                // Cancel resets to all factories and re-queries, but does not dismiss the popup.
                 factoryAdapter.clearSelect();
                 factoryAdapter.notifyDataSetChanged();
                 tvFactory.setText("全部加工厂");
                 factoryOid = null;
+                getProduction(time);
             }
         });
         factoryView.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {

@@ -142,13 +142,13 @@ public class ProductionStatisticsActivity extends BaseActivity {
         view.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clearing sets factoryOid to null, meaning all factories, but does not reload;
-                // the next query picks it up.
+                // Clearing sets factoryOid to null, meaning all factories, and reloads.
                 factoryAdapter.clearSelect();
                 factoryAdapter.notifyDataSetChanged();
 
                 tvFactory.setText("全部加工厂");
                 factoryOid = null;
+                getProduction(time);
             }
         });
 
