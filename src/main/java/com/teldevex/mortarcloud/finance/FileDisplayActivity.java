@@ -94,7 +94,7 @@ public class FileDisplayActivity extends BaseActivity {
                     setFilePath(url);
                 }
                 // show is called even when the url is empty. In that case filePath stays null and
-                // getFilePathAndShowFile will throw on contains.
+                // getFilePathAndShowFile shows nothing.
                 mSuperFileView.show();
             }
         });
@@ -159,6 +159,9 @@ public class FileDisplayActivity extends BaseActivity {
     }
 
     private void getFilePathAndShowFile(SuperFileView2 mSuperFileView1) {
+        if (TextUtils.isEmpty(getFilePath())) {
+            return;
+        }
         // Any path containing "http" is treated as remote; anything else is treated as a local
         // file path.
         if (getFilePath().contains("http") || getFilePath().contains("https")) {
@@ -223,7 +226,8 @@ public class FileDisplayActivity extends BaseActivity {
                     // exception skips the display.
                     mSuperFileView.displayFile(cacheFile); //加载下载好的文件
                 } catch (Exception e) {
-
+                    getCacheFile(url).delete();
+                    showMsg("下载失败");
                 } finally {
                     try {
                         if (is != null) {
