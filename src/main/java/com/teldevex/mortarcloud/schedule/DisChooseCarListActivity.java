@@ -226,7 +226,7 @@ public class DisChooseCarListActivity extends BaseActivity {
     }
 
     private void getData() {
-        // Refreshing is cleared only in onNext, so on an error the spinner keeps turning.
+        // Refreshing is cleared on the answer and on an error.
         refreshLayout.setRefreshing(true);
         manager.getProductCareManager(getBody()).subscribe(new BaseObserver<DistributionCarListDab>() {
             @Override
@@ -234,6 +234,12 @@ public class DisChooseCarListActivity extends BaseActivity {
                 super.onNext(distributionCarListDab);
                 refreshLayout.setRefreshing(false);
                 setData(distributionCarListDab);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                refreshLayout.setRefreshing(false);
             }
         });
     }
