@@ -50,9 +50,12 @@ public class InSaleAdapter extends BaseLoadMoreRecyclerAdapter<GoodsListItemDto>
         ImageView ivCar = inSaleHolder.ivCar;
 
         String cover = goods.getCover();
-        // A blank cover skips the load, so a recycled view can keep the image from an earlier row.
+        // A blank cover skips the load and shows the default image, so a recycled view shows no
+        // earlier row's image.
         if (!Strings.isBlank(cover)) {
             GlideUtils.loadRoundImage(context, cover, ivCar);
+        } else {
+            GlideUtils.loadImage(context, R.mipmap.bg_default_pro, ivCar);
         }
 
         inSaleHolder.tvName.setText(goods.getName());
