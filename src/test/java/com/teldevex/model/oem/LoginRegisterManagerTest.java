@@ -57,7 +57,7 @@ public class LoginRegisterManagerTest {
             }
             return new Object[]{200, ok
                     ? "{\"returnCode\":\"S200\",\"data\":{\"oid\":\"42\",\"oemId\":\"7\",\"name\":\"张三\","
-                    + "\"oemName\":\"一厂\",\"token\":\"tok-42\",\"salt\":\"" + salt + "\"}}"
+                    + "\"oemName\":\"一厂\",\"logistics\":\"1\",\"token\":\"tok-42\",\"salt\":\"" + salt + "\"}}"
                     : "{\"returnCode\":\"E1001\",\"code\":1001,\"msg\":\"账号或密码错误\"}"};
         });
         ServerOEM.I.setApiAddress(backend.address());
@@ -72,6 +72,7 @@ public class LoginRegisterManagerTest {
         backend.stop();
         ServerOEM.I.loginOut();
         ServerOEM.I.setPublicSign(null);
+        ServerOEM.I.setLogistics(null);
     }
 
     /** Fetches the public sign, then logs in as admin with the password. */
@@ -95,6 +96,7 @@ public class LoginRegisterManagerTest {
         // A restart: nothing in memory but the database, then App.autoLogin's two steps.
         ServerOEM.I.loginOut();
         ServerOEM.I.setPublicSign(null);
+        ServerOEM.I.setLogistics(null);
         session.clear();
         new PublicSignManager(context).loadSignByDB();
         new LoginRegisterManager(context, new LoginRegisterSource()).autoLoginByDB();
@@ -105,6 +107,7 @@ public class LoginRegisterManagerTest {
         assertEquals("张三", ServerOEM.I.getUsername());
         assertEquals("tok-42", ServerOEM.I.getToken());
         assertEquals("s4lt", ServerOEM.I.getSalt());
+        assertEquals("1", ServerOEM.I.getLogistics());
     }
 
     @Test

@@ -81,6 +81,14 @@ public class CarManagerActivityTest {
         assertEquals("9.6", text(info, R.id.et_vehicle_length));
         assertFalse(shows(info, R.id.btn_commit));
         click(info, R.id.title_right_layout);
+        click(info, R.id.ll_fleet);
+        FleetManagerActivity discarded = follow(info, FleetManagerActivity.class);
+        tapRow(awaitRows(discarded, 3), 0);
+        answer(info, discarded);
+        assertEquals("城东车队", text(info, R.id.tv_fleet));
+        click(info, R.id.title_right_layout);
+        assertEquals("城西车队", text(info, R.id.tv_fleet));
+        click(info, R.id.title_right_layout);
         click(info, R.id.ll_repair);
         pickOption(0);
         click(info, R.id.ll_driver);
@@ -94,6 +102,7 @@ public class CarManagerActivityTest {
         JsonObject edited = standIn.records("cars").get(2);
         assertEquals("21", edited.get("driverId").getAsString());
         assertEquals("1", edited.get("repair").getAsString());
+        assertEquals("the fleet picked before cancelling is not sent", "12", edited.get("fleetId").getAsString());
         answer(list, info);
         Backend.await(() -> texts(awaitRows(list, 1), R.id.item_tv_response).get(0).equals("当前司机：王建国"));
 

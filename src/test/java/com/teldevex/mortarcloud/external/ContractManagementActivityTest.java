@@ -138,9 +138,9 @@ public class ContractManagementActivityTest {
         goods.findViewById(R.id.tv_add).performClick();
         ContractAddActivity2_1 add = follow(detail, ContractAddActivity2_1.class);
         assertEquals(View.GONE, add.findViewById(R.id.ll_step).getVisibility());
+        type(add, R.id.et_price, "320"); // typed before the goods is picked, counts for it
         pickGoods(add, 4);
         type(add, R.id.et_error, "2");
-        type(add, R.id.et_price, "320");
         assertEquals("9600.00", text(add, R.id.tv_contract_price));
         click(add, R.id.tv_add);
         answer(detail, add);

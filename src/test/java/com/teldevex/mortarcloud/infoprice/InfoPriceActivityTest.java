@@ -96,6 +96,16 @@ public class InfoPriceActivityTest {
         assertEquals("江宁区", text(screen, R.id.tv_area));
         Backend.await(() -> texts(prices, R.id.item_tv_price).equals(Collections.singletonList("460.00元")));
         assertEquals("2024年6月", text(screen, R.id.tv_month));
+
+        // another city is asked with its own district and journal, none kept from the last city
+        pickCity(screen, "苏州市", 1);
+        Backend.await(() -> texts(prices, R.id.item_tv_price).equals(Collections.singletonList("472.00元")));
+        assertEquals("工业园区", text(screen, R.id.tv_area));
+        assertEquals("暂无", text(screen, R.id.tv_month));
+        pickCity(screen, "无锡市", 1);
+        Backend.await(() -> texts(prices, R.id.item_tv_price).equals(Collections.singletonList("458.00元")));
+        assertEquals("暂无", text(screen, R.id.tv_area));
+        assertEquals("暂无", text(screen, R.id.tv_month));
     }
 
     @Test

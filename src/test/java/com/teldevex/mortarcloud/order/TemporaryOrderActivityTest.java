@@ -28,6 +28,7 @@ import static com.teldevex.mortarcloud.Screens.click;
 import static com.teldevex.mortarcloud.Screens.confirmDialog;
 import static com.teldevex.mortarcloud.Screens.dto;
 import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.layout;
 import static com.teldevex.mortarcloud.Screens.record;
 import static com.teldevex.mortarcloud.Screens.start;
 import static com.teldevex.mortarcloud.Screens.started;
@@ -70,6 +71,9 @@ public class TemporaryOrderActivityTest {
         click(first.findViewById(R.id.tv_add));
         assertEquals("已选1件", text(goods, R.id.tv_select_count));
         assertEquals("60.00", text(goods, R.id.tv_price));
+        // the list bound again (as after loading more) keeps the chosen goods
+        rows.getAdapter().notifyDataSetChanged();
+        layout(rows);
 
         click(goods, R.id.tv_submit);
         TemporaryConfirmOrderActivity confirm = follow(goods, TemporaryConfirmOrderActivity.class);

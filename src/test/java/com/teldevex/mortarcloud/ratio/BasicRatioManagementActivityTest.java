@@ -101,7 +101,12 @@ public class BasicRatioManagementActivityTest {
         click(edit, R.id.btn_commit);
         assertEquals("请完善原材料重量", ShadowToast.getTextOfLatestToast());
 
+        click(edit, R.id.tv_add_line);
+        pickOption(1);
+        assertEquals("河砂", text(lines.getChildAt(2), R.id.et_name));
+        type(lines.getChildAt(0), R.id.et_num, "250.5");
         type(lines.getChildAt(1), R.id.et_num, "750");
+        type(lines.getChildAt(2), R.id.et_num, "120");
         click(edit, R.id.btn_commit);
         Backend.await(edit::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
@@ -110,6 +115,9 @@ public class BasicRatioManagementActivityTest {
         JsonArray details = ratio.getAsJsonArray("matchingDetails");
         assertEquals("902", details.get(1).getAsJsonObject().get("materialId").getAsString());
         assertEquals(0.75, details.get(1).getAsJsonObject().get("weight").getAsDouble(), 1e-9);
+        assertEquals(0.2505, details.get(0).getAsJsonObject().get("weight").getAsDouble(), 1e-9);
+        assertEquals("902", details.get(2).getAsJsonObject().get("materialId").getAsString());
+        assertEquals(0.12, details.get(2).getAsJsonObject().get("weight").getAsDouble(), 1e-9);
         Backend.await(() -> row(ratios, 2).findViewById(R.id.item_tv_state).getVisibility() == View.GONE);
         assertFalse(text(row(ratios, 2), R.id.item_tv_time).endsWith("暂无"));
     }

@@ -92,6 +92,11 @@ public class AllProductOrderActivityTest {
         Backend.await(() -> "滨江花园工地".equals(text(detail, R.id.tv_site_name)));
         click(detail.findViewById(R.id.tv_error_apply));
         ExceptionApplyList kinds = follow(detail, ExceptionApplyList.class);
+        for (int kind : new int[]{R.id.ll_abnormal_recall, R.id.ll_product_downgrade}) {
+            click(kinds.findViewById(kind));
+            ExceptionTaskActivity ofTheOrder = follow(kinds, ExceptionTaskActivity.class);
+            assertEquals(Arrays.asList("更换目的地", "产品降级,待处理"), texts(awaitRows(ofTheOrder, 2), R.id.item_tv_state));
+        }
         click(kinds.findViewById(R.id.ll_cancel_production_quantity));
         CancelProductionQuantityActivity cancel = follow(kinds, CancelProductionQuantityActivity.class);
         assertEquals("SC20240520001", text(cancel, R.id.tv_num));

@@ -90,6 +90,18 @@ public class SiteManagerActivityTest {
         assertFalse(detail.findViewById(R.id.et_principal_phone).isEnabled());
         assertEquals(View.GONE, detail.findViewById(R.id.btn_commit).getVisibility());
 
+        // another company picked, then the edit cancelled: the pick is thrown away
+        click(detail.findViewById(R.id.title_right_layout));
+        click(detail.findViewById(R.id.ll_company));
+        CompanyDto other = new CompanyDto();
+        other.setOid("401");
+        other.setName("金陵建工集团");
+        answer(detail, shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("key_company", other));
+        assertEquals("金陵建工集团", text(form, R.id.tv_compmany));
+        click(detail.findViewById(R.id.title_right_layout));
+        assertEquals("钱塘建设有限公司", text(form, R.id.tv_compmany));
+
         detail.findViewById(R.id.title_right_layout).performClick();
         type(detail, R.id.et_principal_phone, "13957000099");
         click(detail.findViewById(R.id.btn_commit));
@@ -97,6 +109,7 @@ public class SiteManagerActivityTest {
         JsonObject edited = record(standIn, "sites", "502");
         assertEquals("13957000099", edited.get("responPhone").getAsString());
         assertEquals("1", edited.get("noGoZone").getAsString());
+        assertEquals("402", edited.get("companyId").getAsString());
         assertEquals(30.2331, edited.get("latitude").getAsDouble(), 1e-9);
 
         answer(list, detailIntent, Activity.RESULT_OK, new Intent());

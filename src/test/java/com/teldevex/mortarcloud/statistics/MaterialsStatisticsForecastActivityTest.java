@@ -22,6 +22,7 @@ import backend.BackendStandIn;
 import static com.teldevex.mortarcloud.Screens.click;
 import static com.teldevex.mortarcloud.Screens.idle;
 import static com.teldevex.mortarcloud.Screens.layout;
+import static com.teldevex.mortarcloud.Screens.popup;
 import static com.teldevex.mortarcloud.Screens.start;
 import static com.teldevex.mortarcloud.Screens.text;
 import static com.teldevex.mortarcloud.statistics.StatsScreens.answerRange;
@@ -71,6 +72,16 @@ public class MaterialsStatisticsForecastActivityTest {
             return "20.00吨".equals(text(screen, R.id.tv_caigou));
         });
         assertEquals("18.50吨", text(screen, R.id.tv_xiaohao));
+
+        // clearing the factory shows all factories' figures again
+        click(screen.findViewById(R.id.tv_factory));
+        click(popup().findViewById(R.id.tv_cancel));
+        assertEquals("全部加工厂", text(screen, R.id.tv_factory));
+        Backend.await(() -> {
+            tap(chart, 0, 3);
+            return "50.00吨".equals(text(screen, R.id.tv_caigou));
+        });
+        assertEquals("44.50吨", text(screen, R.id.tv_xiaohao));
     }
 
     @Test

@@ -26,6 +26,7 @@ import static com.teldevex.mortarcloud.Screens.awaitText;
 import static com.teldevex.mortarcloud.Screens.awaitTexts;
 import static com.teldevex.mortarcloud.Screens.click;
 import static com.teldevex.mortarcloud.Screens.follow;
+import static com.teldevex.mortarcloud.Screens.popup;
 import static com.teldevex.mortarcloud.Screens.start;
 import static com.teldevex.mortarcloud.Screens.text;
 import static com.teldevex.mortarcloud.Screens.texts;
@@ -84,6 +85,14 @@ public class ReportsTest {
         chooseFactory(screen, "江宁加工厂");
         awaitText(screen, R.id.tv_ton, "290.00");
         assertEquals(Arrays.asList("江宁加工厂 1号线 75.86%", "江宁加工厂 2号线 24.14%"), awaitTexts(rows, 2, R.id.tv_name_per));
+
+        // clearing the factory widens the report to all factories again
+        click(screen.findViewById(R.id.tv_factory));
+        click(popup().findViewById(R.id.tv_cancel));
+        assertEquals("全部加工厂", text(screen, R.id.tv_factory));
+        awaitText(screen, R.id.tv_ton, "390.00");
+        assertEquals(Arrays.asList("江宁加工厂 1号线 56.41%", "江宁加工厂 2号线 17.95%", "浦口加工厂 1号线 25.64%"),
+                awaitTexts(rows, 3, R.id.tv_name_per));
     }
 
     @Test
