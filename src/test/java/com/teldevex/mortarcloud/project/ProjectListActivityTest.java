@@ -78,7 +78,9 @@ public class ProjectListActivityTest {
         assertEquals("3001", detailIntent.getStringExtra("key_id"));
 
         PrjDetailActivity detail = open(PrjDetailActivity.class, detailIntent);
-        Backend.await(() -> text(detail.findViewById(android.R.id.content), R.id.tv_part_a).equals("2人"));
+        // the detail and its contacts come in two answers
+        Backend.await(() -> text(detail.findViewById(android.R.id.content), R.id.tv_part_a).equals("2人")
+                && !text(detail, R.id.tv_company_name).isEmpty());
         String shown = allText(detail.findViewById(R.id.ll_basic_info));
         assertEquals("滨江花园二期住宅楼", text(detail, R.id.tv_company_name));
         assertTrue(shown, shown.startsWith("项目编号|NJ-2024-031|工程地区|江苏省南京市|项目阶段|施工阶段|"));

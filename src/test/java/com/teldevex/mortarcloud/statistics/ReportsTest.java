@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
+import com.google.gson.JsonObject;
 import com.teldevex.mortarcloud.Backend;
 import com.teldevex.mortarcloud.R;
-import com.teldevex.mortarcloud.statistics.adapter.SalesInvoiceSummaryReportAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,10 +55,14 @@ public class ReportsTest {
 
     @Test
     public void salesReportSharesTheRangesSignedTonnageByGoods() {
+        // a sale of today, so that today's answer shows and is awaited before the range is picked
+        // (it could land after the picked range's otherwise)
+        JsonObject sale = standIn.records("sales").get(0).deepCopy();
+        sale.addProperty("date", LocalDate.now().toString());
+        standIn.records("sales").add(sale);
         SalesInvoiceSummaryReportActivity screen = start(SalesInvoiceSummaryReportActivity.class, null);
         RecyclerView rows = screen.findViewById(R.id.rv_detail);
-        // today's (empty) answer first, so that it cannot land after the picked range's
-        Backend.await(() -> ((SalesInvoiceSummaryReportAdapter) rows.getAdapter()).getData() != null);
+        assertEquals(Collections.singletonList("干混砌筑砂浆 DM M7.5 100.00%"), awaitTexts(rows, 1, R.id.tv_name_per));
         answerRange(screen, "2024-05-13", "2024-05-19");
         assertEquals(Arrays.asList("干混砌筑砂浆 DM M7.5 59.38%", "干混抹灰砂浆 DP M10 25.00%", "石膏抹灰砂浆 GP 15.63%"),
                 awaitTexts(rows, 3, R.id.tv_name_per));
