@@ -1,7 +1,6 @@
 package com.teldevex.mortarcloud.bill;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -239,7 +238,7 @@ public class BillManagerActivity extends BaseLoadMoreActivity<SalesBillListItemD
             public void onDetailsPdfClicked(View view, int position) {
                 // The PDF screen opens only after both storage permissions are granted. A denial
                 // only shows a message.
-                AndPermission.with((Context) mContext)
+                AndPermission.with(mContext)
                         .runtime()
                         .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                         .onGranted(permissions -> {

@@ -72,7 +72,7 @@ public class PriceChangeActivity extends BaseLoadMoreActivity<PriceChangeDto> {
                 Bundle bundle = new Bundle();
                 // The cast is needed because the adapter's getItem is used through an untyped path
                 // here.
-                PriceChangeDto item = (PriceChangeDto) adapter.getItem(position);
+                PriceChangeDto item = adapter.getItem(position);
                 // The detail screen reads this id under the literal key "oid", which must match on
                 // both sides.
                 bundle.putString("oid", item.getOid());

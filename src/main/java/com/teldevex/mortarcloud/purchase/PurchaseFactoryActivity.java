@@ -63,7 +63,7 @@ public class PurchaseFactoryActivity extends BaseLoadListActivity<PurchaseFactor
         adapter = new PurchaseFactoryAdapter(this);
         // The tapped row is checked and all others cleared, keeping at most one factory selected.
         adapter.setOnItemClickListener((view, position) -> {
-            List<PurchaseFactoryDto> data = (List<PurchaseFactoryDto>) adapter.getData();
+            List<PurchaseFactoryDto> data = adapter.getData();
             int size = data.size();
             for (int i = 0; i < size; i++) {
                 data.get(i).setCheck(i == position);

@@ -67,7 +67,7 @@ public class PurchaseMaterialActivity extends BaseLoadListActivity<MaterialDto> 
         adapter = new PurchaseMaterialAdapter(this);
         // Tapping a row makes it the only checked one, giving single selection.
         adapter.setOnItemClickListener((v, position) -> {
-            List<MaterialDto> list = (List<MaterialDto>) adapter.getData();
+            List<MaterialDto> list = adapter.getData();
             for (int i = 0, len = list.size(); i < len; i++) {
                 list.get(i).setCheck(i == position);
             }

@@ -60,7 +60,7 @@ public class PurchaseSupplyActivity extends BaseLoadListActivity<SupplyDto> {
     protected BaseRecyclerAdapter getAdapter() {
         adapter = new PurchaseSupplyAdapter(this);
         adapter.setOnItemClickListener((view, position) -> {
-            List<SupplyDto> data = (List<SupplyDto>) adapter.getData();
+            List<SupplyDto> data = adapter.getData();
             int size = data.size();
             for (int i=0;i<size;i++){
                 // Enforces single selection: only the tapped row stays checked.

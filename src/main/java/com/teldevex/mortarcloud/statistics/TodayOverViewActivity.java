@@ -126,7 +126,7 @@ public class TodayOverViewActivity extends BaseLoadListActivity<TodayOverViewOut
     protected BaseRecyclerAdapter getAdapter() {
         adapter = new TodayOverViewAdapter(mContext);
         adapter.setOnItemClickListener((v, pos) -> {
-            TodayOverViewOutDto.TodayOverViewDto item = (TodayOverViewOutDto.TodayOverViewDto) adapter.getItem(pos);
+            TodayOverViewOutDto.TodayOverViewDto item = adapter.getItem(pos);
             // Header (2) and material (1) rows ignore taps; only site rows carry a siteId.
             if (item.getType() == 0) {
                 Bundle bundle = new Bundle();

@@ -25,7 +25,7 @@ public class ShowPicAdapter extends BaseAdapter<String> {
         // type.
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         // The viewType argument is passed to getItem as the position.
-        String url = (String) getItem(viewType);
+        String url = getItem(viewType);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class StateAdapter extends BaseRecyclerAdapter<ProjectStageDto, StateAdap
      */
     public void setUnSelectAll() {
         // A null data list, or a stage with a null sub-stage list, throws NullPointerException.
-        List<ProjectStageDto> data = (List<ProjectStageDto>) getData();
+        List<ProjectStageDto> data = getData();
         for (ProjectStageDto projectStageDto : data) {
             List<ProjectStageDto.SubStageForTgsBean> subStageForTgsBeans = projectStageDto.getSubStageForTgs();
             for (ProjectStageDto.SubStageForTgsBean subStageForTgsBean : subStageForTgsBeans) {

@@ -71,7 +71,7 @@ public class TypeAdapter extends BaseRecyclerAdapter<ProjectCategoryDto, TypeAda
     public void setUnSelectAll() {
         // A null data list, or a category with a null subcategory list, throws
         // NullPointerException.
-        List<ProjectCategoryDto> data = (List<ProjectCategoryDto>) getData();
+        List<ProjectCategoryDto> data = getData();
         for (ProjectCategoryDto projectCategoryDto : data) {
             List<ProjectCategoryDto.SubMaterialCategoryForTgListBean> subMaterialCategoryForTgList = projectCategoryDto.getSubMaterialCategoryForTgList();
             for (ProjectCategoryDto.SubMaterialCategoryForTgListBean subMaterialCategoryForTgListBean : subMaterialCategoryForTgList) {

@@ -120,7 +120,7 @@ public class SiteActivity extends BaseLoadMoreActivity<SiteListItemDto> {
             public void onItemClick(View view, int position) {
                 // The item is read from the adapter by position at click time, so it matches the
                 // list as it is currently shown.
-                SiteListItemDto item = (SiteListItemDto) adapter.getItem(position);
+                SiteListItemDto item = adapter.getItem(position);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isChange", isChange);
                 bundle.putParcelable("SiteListItemDto", item);
