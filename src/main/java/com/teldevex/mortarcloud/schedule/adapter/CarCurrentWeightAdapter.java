@@ -19,8 +19,8 @@ public class CarCurrentWeightAdapter extends BaseQuickAdapter<CarDetailDto.Weigh
         helper.setText(R.id.item_tv_prj_name, bean.getSiteName());
         helper.setText(R.id.item_tv_pro_name, bean.getGoodsName());
         helper.setText(R.id.item_tv_weight, String.format(mContext.getString(R.string.format_s_unit_2), bean.getNetWeight()));
-        // The back action shows only when a second tare weight is recorded, that is, when it is
-        // not 0.
+        // The back action shows only while no second tare weight is recorded, that is, while it
+        // is 0.
         helper.setGone(R.id.item_tv_back, bean.getTareWeight2() == 0);
         helper.addOnClickListener(R.id.item_tv_back);
     }
