@@ -93,7 +93,7 @@ public class PicsRecyclerView extends RecyclerView {
      * replaces the whole list.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == ImagePickerInitHelper.REQUEST_IMAGE_CODE) {
                 ArrayList<ImageItem> images = data.getParcelableArrayListExtra("extra_result_items");
                 addImageData(images);

@@ -30,6 +30,7 @@ import com.teldevex.mortarcloud.utils.fileupload.OnUploadMediaListener;
 import com.teldevex.mortarcloud.web.RichParamsBean;
 import com.teldevex.mortarcloud.web.RichWebAct;
 import com.lzy.imagepicker.ImagePickerInitHelper;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.ray.common.lang.Strings;
 import com.ray.common.ui.activity.BaseActivity;
@@ -343,7 +344,7 @@ public class BasicInfoActivity extends BaseActivity {
     private void onImageResult(int requestCode, int resultCode, Intent data) {
         // 1004 is the result code that the image picker returns, handled here together with the
         // extra "extra_result_items".
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             ArrayList<ImageItem> images = data.getParcelableArrayListExtra("extra_result_items");
             uploadImage(images);

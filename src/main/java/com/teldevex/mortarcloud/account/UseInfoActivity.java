@@ -154,7 +154,7 @@ public class UseInfoActivity extends BaseActivity {
 
   private void onImageResult(int requestCode, int resultCode, Intent data) {
     // 1004：图片选择器返回所选图片
-    if(resultCode == 1004) {
+    if(resultCode == ImagePicker.RESULT_CODE_ITEMS) {
       // The picked items are read from this extra; an empty or null list goes straight to the
       // upload helper.
       ArrayList<ImageItem> list = data.getParcelableArrayListExtra("extra_result_items");

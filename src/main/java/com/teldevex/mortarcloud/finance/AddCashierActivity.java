@@ -381,7 +381,7 @@ public class AddCashierActivity extends BaseActivity {
     private void onImageResult(int requestCode, int resultCode, Intent data) {
         // The image grid reports a selection with result code 1004 rather than RESULT_OK, which is
         // why it arrives through the else branch.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             ArrayList<ImageItem> images = data.getParcelableArrayListExtra("extra_result_items");
             uploadImage(images);

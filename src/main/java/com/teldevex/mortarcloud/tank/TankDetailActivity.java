@@ -211,13 +211,12 @@ public class TankDetailActivity extends BaseActivity {
             return;
         }
 
-        // 0 and -1 match Activity.RESULT_CANCELED and RESULT_OK.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             //点击了重新选择，放置工地置空
             isCancel = true;
             tvSite.setText("");
             tvAddress.setText("");
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
             isCancel = false;
             // The picker sends the site under "key_back_data"; a missing extra leaves selectPlace
             // null and the next line throws.

@@ -415,7 +415,7 @@ public class AddAndEditProductActivity extends BaseActivity {
     private void onImageResult(int requestCode, int resultCode, Intent data) {
         // The image picker returns its own result code, 1004, and not RESULT_OK. That is why the
         // image branch sits under the else.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 ArrayList<ImageItem> images = data.getParcelableArrayListExtra("extra_result_items");
                 uploadImage(images);

@@ -425,7 +425,7 @@ public class ProjectPartyInfoActivity extends BaseActivity {
      */
     private void onImageResult(int requestCode, int resultCode, Intent data) {
         // 选择结果的code
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             ArrayList<ImageItem> images = data.getParcelableArrayListExtra("extra_result_items");
             uploadImage(images);//上传图片
         }
