@@ -212,17 +212,18 @@ public class CheckInResultFragment extends BaseFragment {
         // Text that is not a number, for example a lone ".", is rejected like an empty entry.
         if (type.equals("扣吨")) {
             reduceTon = this.etReduceNum.getText().toString();
+            if (Strings.isBlank(reduceTon)) {
+                showMsg("请输入扣吨数量");
+                return;
+            }
             double reduceValue;
             try {
-                reduceValue = Strings.isBlank(reduceTon) ? 0 : Double.parseDouble(reduceTon);
+                reduceValue = Double.parseDouble(reduceTon);
             } catch (NumberFormatException e) {
                 showMsg("请输入扣吨数量");
                 return;
             }
-            if (Strings.isBlank(reduceTon)) {
-                showMsg("请输入扣吨数量");
-                return;
-            } else if (reduceValue > this.checkDto.getNetWeight()) {
+            if (reduceValue > this.checkDto.getNetWeight()) {
                 showMsg("扣吨重量不可以大于净重");
                 return;
             }
