@@ -46,7 +46,11 @@ public class ViewRationAdapter extends BaseRecyclerAdapter<RatioDto, ViewRationA
     @Override
     public ViewRationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_view_ration, parent, false);
-        return new ViewRationViewHolder(view);
+        ViewRationViewHolder holder = new ViewRationViewHolder(view);
+        // The divider is added once per holder, so rebinding a recycled holder keeps a single one.
+        Drawable divider1 = ContextCompat.getDrawable(context, R.drawable.divider_line_1);
+        holder.recyclerView.addItemDecoration(new GridDivider(context, DensityUtil.dip2px(context,1),divider1));
+        return holder;
     }
 
     @Override
@@ -77,14 +81,6 @@ public class ViewRationAdapter extends BaseRecyclerAdapter<RatioDto, ViewRationA
             holder.recyclerView.setLayoutManager(new GridLayoutManager(context,2));
             RatioMaterialAdapter materialAdapter = new RatioMaterialAdapter(matchingDetails);
             holder.recyclerView.setAdapter(materialAdapter);
-
-            // The GridDivider is added only once per holder, so a recycled holder does not
-            // accumulate decorations.
-            if (!holder.dividerAdded) {
-                Drawable divider1 = ContextCompat.getDrawable(context, R.drawable.divider_line_1);
-                holder.recyclerView.addItemDecoration(new GridDivider(context, DensityUtil.dip2px(context,1),divider1));
-                holder.dividerAdded = true;
-            }
             holder.llContainer.setVisibility(View.VISIBLE);
         }else {
             holder.llContainer.setVisibility(View.GONE);
@@ -134,7 +130,6 @@ public class ViewRationAdapter extends BaseRecyclerAdapter<RatioDto, ViewRationA
         View itemHeader;
         @BindView(R.id.item_bottom_line)
         View bottomLine;
-        boolean dividerAdded;
 
         public ViewRationViewHolder(View view) {
             super(view);
