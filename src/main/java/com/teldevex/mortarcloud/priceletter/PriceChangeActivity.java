@@ -70,8 +70,6 @@ public class PriceChangeActivity extends BaseLoadMoreActivity<PriceChangeDto> {
             @Override
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();
-                // The cast is needed because the adapter's getItem is used through an untyped path
-                // here.
                 PriceChangeDto item = adapter.getItem(position);
                 // The detail screen reads this id under the literal key "oid", which must match on
                 // both sides.
