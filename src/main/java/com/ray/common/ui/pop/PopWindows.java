@@ -162,11 +162,11 @@ public class PopWindows {
         if(showPostion == Postion.bottom) {
             popupWindow.showAsDropDown(anchorView);
         } else if(showPostion == Postion.bottom_center) {
-            // Example: a 300 px anchor and a window width of 200 px give x = -50. With
+            // Example: a 300 px anchor and a window width of 200 px give x = 50. With
             // WRAP_CONTENT, getWidth() returns -2.
             int anchorW = anchorView.getWidth();
             int windowW = popupWindow.getWidth();
-            int x = anchorW / 2 - windowW;
+            int x = (anchorW - windowW) / 2;
             popupWindow.showAsDropDown(anchorView, x, 0);
         } else if(showPostion == Postion.center) {
             popupWindow.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
