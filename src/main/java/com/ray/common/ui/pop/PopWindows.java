@@ -234,16 +234,16 @@ public class PopWindows {
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // An outside touch on a non-focusable window calls onInsideListener. Every other
-                // event calls onOutsideListener.
+                // An outside touch on a non-focusable window calls onOutsideListener. Every other
+                // event calls onInsideListener.
                 if (event.getAction() == MotionEvent.ACTION_OUTSIDE &&(! popupWindow.isFocusable())){
                     if(mSideListener != null) {
-                        mSideListener.onInsideListener();
+                        mSideListener.onOutsideListener();
                     }
                     return false;
                 }
                 if(mSideListener != null) {
-                    mSideListener.onOutsideListener();
+                    mSideListener.onInsideListener();
                 }
                 return false;
             }
