@@ -32,19 +32,20 @@ public class TipDialog extends Dialog {
 
     public TipDialog(Context context) {
         super(context, R.style.dialog_style);
+        // The views are made here, so the title, content and buttons can be set before show().
+        setContentView(R.layout.dialog_confirm);
+        initView();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.dialog_confirm);
         ButterKnife.bind(this);
         initDialogWindow(getWindow(), Gravity.CENTER, 1.0f);
         // Touching outside and pressing back are both ignored, so only the two buttons can close
         // the dialog.
         setCanceledOnTouchOutside(false);
         setCancelable(false);
-        initView();
         initListener();
     }
 
