@@ -1,5 +1,6 @@
 package com.teldevex.model.oem;
 
+import com.teldevex.model.oem.body.CatIdsBody;
 import com.teldevex.model.oem.body.GoodCategoryListBody;
 import com.teldevex.model.oem.body.GoodsIdBody;
 import com.teldevex.model.oem.body.RequestBody;
@@ -68,8 +69,8 @@ public class ProductManager {
                 .compose(new ApiDataErrorTrans<>("网络连接失败"));
     }
 
-    public Observable<Object> deleteGoodsCategory(AddProductCategoryBody addProductCategoryBody){
-        return exampleSource.addGoodsCategory(addProductCategoryBody)
+    public Observable<Object> deleteGoodsCategory(CatIdsBody catIdsBody){
+        return exampleSource.deleteGoodsCategory(catIdsBody)
                 .compose(new ApiDataErrorTrans<>("网络连接失败"))
                 .compose(RxSchedulers.applyObservableMainThread());
     }
