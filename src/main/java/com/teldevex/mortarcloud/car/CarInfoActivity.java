@@ -545,6 +545,10 @@ public class CarInfoActivity extends BaseActivity {
         if (!Strings.isBlank(id)) {
             builder.withOid(id);
         }
+        // The status row shows only when adding a car, so only a new car takes the picked status.
+        if (isAdd) {
+            builder.withState(builder.getState(tvStatus.getText().toString()));
+        }
 
         showLoading(true);
         subs.add(manager.scmCarAddOrUpdateCar(builder.build())

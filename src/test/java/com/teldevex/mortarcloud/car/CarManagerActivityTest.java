@@ -137,9 +137,12 @@ public class CarManagerActivityTest {
         pickOption(0);
         click(add, R.id.ll_load_switch);
         pickOption(0);
+        click(add, R.id.ll_status);
+        pickOption(2);
         click(add, R.id.btn_commit);
         Backend.await(add::isFinishing);
         JsonObject added = standIn.records("cars").get(3);
+        assertEquals("the picked status 运输中", "2", added.get("state").getAsString());
         assertEquals("城西车队", added.get("fleetName").getAsString());
         assertEquals("赵红梅", added.get("driverName").getAsString());
         assertEquals("1", added.get("vehicleLoadSwitch").getAsString());
