@@ -41,9 +41,6 @@ public class SalesFundChangeDetailsAdapter extends BaseLoadMoreRecyclerAdapter<F
         FundChangeDetailsDto item = getItem(position);
         SalesFundChangeDetailsViewHolder viewHolder = (SalesFundChangeDetailsViewHolder) holder;
         viewHolder.tvNum.setText(context.getString(R.string.fund_number,item.getAccount()));
-        // This overwrites the text set on the line above, so the formatted account number is never
-        // shown.
-        viewHolder.tvNum.setText("付款帐号");
         // Type codes 1 to 5 map to fixed labels; any other value falls to the final default label.
         int status = item.getType();
         if(status == 1){

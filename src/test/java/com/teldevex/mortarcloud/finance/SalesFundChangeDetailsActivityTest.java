@@ -52,6 +52,7 @@ public class SalesFundChangeDetailsActivityTest {
         assertEquals(Arrays.asList("预付款充值", "购买砂浆", "账期还款", "异常调度费用"), texts(rows, R.id.tv_status));
         assertEquals(Arrays.asList("所属工地：滨江花园工地", "所属工地：滨江花园工地", "所属工地：城南学校工地", "所属工地：临港厂房工地"),
                 texts(rows, R.id.tv_site));
+        assertEquals("付款帐号：6222020200001234", texts(rows, R.id.tv_num).get(0));
         View payment = row(rows, 0).findViewById(R.id.tv_payment);
         assertEquals(View.GONE, row(rows, 1).findViewById(R.id.tv_payment).getVisibility());
         payment.performClick();
