@@ -128,13 +128,14 @@ public class ReviewActivity extends BaseActivity {
         }
 
         showLoading(true);
-        // Blank vehicle count or fare is sent as null rather than an empty string; the review type
-        // is always 1.
+        // Blank vehicle count, fare or remark is sent as null rather than an empty string; the
+        // review type is always 1.
         ReviewOrderBody body = ReviewOrderBody.ReviewOrderBodyBuilder.aReviewOrderBody()
                 .withOrderId(String.valueOf(oid))
                 .withFactoryId(selectFactory.get(0).getOid())
                 .withCarNum(Strings.isBlank(carNum) ? null : carNum)
                 .withFreightPrice(Strings.isBlank(fare) ? null : fare)
+                .withRemark(Strings.isBlank(remark) ? null : remark)
                 .withType(1)
                 .build();
         manager.reviewOrder(body)

@@ -70,6 +70,7 @@ public class ReviewActivityTest {
         answer(review, started(review, FactoryListActivity.class), Activity.RESULT_OK,
                 new Intent().putExtra("key_back_data",
                 new ArrayList<>(Collections.singletonList(dto("{oid:'11',name:'江宁加工厂'}", PlantDtn.class)))));
+        type(review, R.id.et_remark, "上午送达");
         click(review, R.id.tv_check);
         Backend.await(review::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(review).getResultCode());
@@ -77,6 +78,7 @@ public class ReviewActivityTest {
         assertEquals("11", order.get("factoryId").getAsString());
         assertEquals("2", order.get("carNum").getAsString());
         assertEquals("18.5", order.get("freightPrice").getAsString());
+        assertEquals("上午送达", order.get("remark").getAsString());
 
         ReviewActivity atPlant = start(ReviewActivity.class, extras(5001, 1));
         assertEquals(View.GONE, atPlant.findViewById(R.id.ll_car).getVisibility());

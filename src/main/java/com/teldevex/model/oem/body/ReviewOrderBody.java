@@ -5,7 +5,7 @@ package com.teldevex.model.oem.body;
  */
 public class ReviewOrderBody extends RequestBody {
 
-    private String orderId, carNum, factoryId,freightPrice;
+    private String orderId, carNum, factoryId,freightPrice, remark;
     /**
      * Defaults to 0 both here and in the builder.
      */
@@ -43,6 +43,14 @@ public class ReviewOrderBody extends RequestBody {
         this.factoryId = factoryId;
     }
 
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
     public int getType() {
         return type;
     }
@@ -54,7 +62,7 @@ public class ReviewOrderBody extends RequestBody {
     public static final class ReviewOrderBodyBuilder {
         private String orderId;
         private String carNum;
-        private String freightPrice,factoryId;
+        private String freightPrice,factoryId, remark;
         private int type;
 
         private ReviewOrderBodyBuilder() {
@@ -84,13 +92,18 @@ public class ReviewOrderBody extends RequestBody {
             return this;
         }
 
+        public ReviewOrderBodyBuilder withRemark(String remark) {
+            this.remark = remark;
+            return this;
+        }
+
         public ReviewOrderBodyBuilder withType(int type) {
             this.type = type;
             return this;
         }
 
         /**
-         * Signing happens after all five fields are assigned; a field added later must be set
+         * Signing happens after all six fields are assigned; a field added later must be set
          * above setSign to be covered.
          */
         public ReviewOrderBody build() {
@@ -99,6 +112,7 @@ public class ReviewOrderBody extends RequestBody {
             reviewOrderBody.setCarNum(carNum);
             reviewOrderBody.setFreightPrice(freightPrice);
             reviewOrderBody.setFactoryId(factoryId);
+            reviewOrderBody.setRemark(remark);
             reviewOrderBody.setType(type);
             reviewOrderBody.setSign(RequestBody.getParameterSign(reviewOrderBody));
             return reviewOrderBody;
