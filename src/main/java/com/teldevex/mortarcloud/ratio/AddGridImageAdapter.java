@@ -122,17 +122,21 @@ public class AddGridImageAdapter extends RecyclerView.Adapter<AddGridImageAdapte
             GlideUtils.loadImage(context, imgUrl, holder.mImg);
             holder.ivDelete.setVisibility(View.VISIBLE);
 
-            // Read once at bind time, so the click reports the position as it was at binding, not
-            // after later removals.
-            int itemViewType = holder.getAdapterPosition();
             // Delete clicks are wired only when an item listener is set; without one the delete
             // icon shows but does nothing.
             if (mItemClickListener != null) {
-                holder.itemView.setOnClickListener(v -> mItemClickListener.onItemClick(itemViewType, v));
+                // Both clicks read the holder's position when they happen, since a removal above
+                // moves this row without binding it again.
+                holder.itemView.setOnClickListener(
+                        v -> mItemClickListener.onItemClick(holder.getAdapterPosition(), v));
                 holder.ivDelete.setOnClickListener(view -> {
-                    // Removes by the bind-time position captured in the lambda.
-                    list.remove(position);
-                    notifyItemRemoved(position);
+                    int index = holder.getAdapterPosition();
+                    list.remove(index);
+                    notifyItemRemoved(index);
+                    // A full grid shows no add tile; the removal brings it back at the end.
+                    if (list.size() == selectMax - 1) {
+                        notifyItemInserted(list.size());
+                    }
                 });
             }
         }
