@@ -535,6 +535,16 @@ public class SupplyInfoActivity extends BaseActivity {
         builder.withResponName(responName);
         // goodsNum is always the number of selected materials, sent as a string.
         builder.withGoodsNum(String.valueOf(materialsList.size()));
+        builder.withLegalPerson(etLeader.getText().toString());
+        builder.withRegFunds(etRegFunds.getText().toString());
+        builder.withDescribe(etDescribe.getText().toString());
+        // A cover, scale or tax type goes only once it is picked, so an edit keeps the saved one.
+        builder.withCover(preViewUrl);
+        if (selectScale != null)
+            builder.withScaleId(selectScale.getOid());
+        String taxType = tvTaxType.getText().toString();
+        if (!Strings.isBlank(taxType))
+            builder.withTaxType(taxType);
 
         // With an oid set, the request edits that supplier; without one, it creates a new
         // supplier.

@@ -34,6 +34,7 @@ import static com.teldevex.mortarcloud.Screens.confirmTip;
 import static com.teldevex.mortarcloud.Screens.dto;
 import static com.teldevex.mortarcloud.Screens.follow;
 import static com.teldevex.mortarcloud.Screens.open;
+import static com.teldevex.mortarcloud.Screens.pickOption;
 import static com.teldevex.mortarcloud.Screens.record;
 import static com.teldevex.mortarcloud.Screens.row;
 import static com.teldevex.mortarcloud.Screens.search;
@@ -148,10 +149,20 @@ public class SupplyActivityTest {
         confirmDialog();
         assertEquals("否", text(add, R.id.tv_invoice));
         assertEquals(3, standIn.records("suppliers").size());
+        type(add, R.id.et_leader, "邢波");
+        type(add, R.id.et_reg_funds, "200万元");
+        type(add, R.id.et_describe, "石灰石");
+        click(add.findViewById(R.id.ll_scale));
+        pickOption("中型");
+        click(add.findViewById(R.id.ll_tax_type));
+        pickOption("个体工商户");
 
         click(add.findViewById(R.id.btn_commit));
         Backend.await(add::isFinishing);
         JsonObject saved = standIn.records("suppliers").get(3);
+        assertEquals("邢波", saved.get("legalPerson").getAsString());
+        assertEquals("200万元", saved.get("regFunds").getAsString());
+        assertEquals("石灰石", saved.get("describe").getAsString());
         assertEquals("高淳石灰石矿", saved.get("name").getAsString());
         assertEquals("901,903", saved.get("materialIds").getAsString());
         assertEquals("2", saved.get("goodsNum").getAsString());
@@ -164,10 +175,14 @@ public class SupplyActivityTest {
         Backend.await(() -> text(detail, R.id.et_name).equals("高淳石灰石矿"));
         assertEquals("机制砂,水泥", text(detail, R.id.tv_materials));
         assertEquals("否", text(detail, R.id.tv_invoice));
+        assertEquals("中型", text(detail, R.id.tv_scale));
+        assertEquals("个体工商户", text(detail, R.id.tv_tax_type));
         detail.findViewById(R.id.title_right_layout).performClick();
         click(detail.findViewById(R.id.btn_commit));
         Backend.await(detail::isFinishing);
         assertEquals("901,903", saved.get("materialIds").getAsString());
+        assertEquals("an edit keeps the scale and tax type", "中型|个体工商户",
+                saved.get("scaleName").getAsString() + "|" + saved.get("taxTypeStr").getAsString());
     }
 
     @Test

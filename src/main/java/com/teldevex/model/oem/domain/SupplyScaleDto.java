@@ -5,7 +5,12 @@ package com.teldevex.model.oem.domain;
  */
 public class SupplyScaleDto {
 
+    private String oid;
     private String name;
+
+    public String getOid() {
+        return oid;
+    }
 
     public String getName() {
         return name;
