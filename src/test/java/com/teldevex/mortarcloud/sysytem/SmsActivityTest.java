@@ -27,6 +27,7 @@ import static com.teldevex.mortarcloud.Screens.awaitTexts;
 import static com.teldevex.mortarcloud.Screens.click;
 import static com.teldevex.mortarcloud.Screens.follow;
 import static com.teldevex.mortarcloud.Screens.layout;
+import static com.teldevex.mortarcloud.Screens.search;
 import static com.teldevex.mortarcloud.Screens.start;
 import static com.teldevex.mortarcloud.Screens.tapRow;
 import static com.teldevex.mortarcloud.Screens.text;
@@ -66,6 +67,9 @@ public class SmsActivityTest {
         assertEquals("the saved selection is checked", Arrays.asList(true, false, false), checks(people));
         tapRow(people, 1);
         assertEquals(Arrays.asList(true, true, false), checks(people));
+        // a search that hides the selected people keeps them in the group
+        search(select, "赵");
+        assertEquals(Arrays.asList("赵刚"), awaitTexts(people, 1, R.id.item_tv_name));
         click(select.findViewById(R.id.btn_commit));
         Backend.await(select::isFinishing);
         assertEquals(Arrays.asList("李明", "张晓燕"), names(standIn.records("sms").get(0).getAsJsonArray("dispatch")));

@@ -153,8 +153,8 @@ public class SmsActivity extends BaseActivity {
                     sb.append(",");
                 }
                 // The oid is the identity the edit screen uses to pre-check people, so two people
-                // with the same oid count once.
-                m.put(t.getOid(), "");
+                // with the same oid count once. The name goes with it into the saved group.
+                m.put(t.getOid(), t.getName());
             }
             editMap.put(key, m);
             return sb.toString();

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -74,8 +75,8 @@ public class SmsPersonSelectActivity extends BaseLoadListActivity<PersonDto> {
         // guarantees both only after its data has loaded.
         oldMap = (HashMap<String, HashMap<String, String>>) getIntent().getSerializableExtra(KEY_SELECT_DATA);
         smsDetailDto = getIntent().getParcelableExtra(KEY_OLD_DATA);
-        // This is the same inner map object as in oldMap, so clearing it on commit also changes
-        // oldMap.
+        // The selection by oid, with each person's name. Taps keep it up to date, so it also
+        // holds the selected people that the last search hides.
         updateMap = oldMap.get(type);
 
         helper = new BaseLoadListHelper<PersonDto>(this, this) {
@@ -102,23 +103,29 @@ public class SmsPersonSelectActivity extends BaseLoadListActivity<PersonDto> {
 
         // 提交
         btnCommit.setOnClickListener(v -> {
-            // Only the people currently in the list, as filtered by the last search, are read.
-            // Selected people outside that result are dropped from the group on commit.
+            // The people in the list, as filtered by the last search, come first, then the
+            // selected people that the search hides.
             List<PersonDto> data = adapter.getData();
             if (CollectionVerify.isEffective(data)) {
                 int size = data.size();
-                // Clearing is needed so that a person who was unchecked is not kept as selected.
-                updateMap.clear();
+                HashMap<String, String> hidden = new HashMap<>(updateMap);
                 // 生成短信人员列表
                 ArrayList<SmsDetailDto.SmsPersonDto> list = new ArrayList<>();
                 for (int i = 0; i < size; i++) {
                     PersonDto p = data.get(i);
+                    hidden.remove(p.getOid());
                     if (p.isCheck()) {
                         SmsDetailDto.SmsPersonDto smsPersonDto = new SmsDetailDto.SmsPersonDto();
                         smsPersonDto.setName(p.getName());
                         smsPersonDto.setOid(p.getOid());
                         list.add(smsPersonDto);
                     }
+                }
+                for (Map.Entry<String, String> p : hidden.entrySet()) {
+                    SmsDetailDto.SmsPersonDto smsPersonDto = new SmsDetailDto.SmsPersonDto();
+                    smsPersonDto.setName(p.getValue());
+                    smsPersonDto.setOid(p.getKey());
+                    list.add(smsPersonDto);
                 }
                 // 根据不同的类型,保存数据
                 commit(list);
@@ -195,6 +202,11 @@ public class SmsPersonSelectActivity extends BaseLoadListActivity<PersonDto> {
         adapter.setOnItemClickListener((view, position) -> {
             PersonDto item = adapter.getItem(position);
             item.setCheck(!item.isCheck());
+            if (item.isCheck()) {
+                updateMap.put(item.getOid(), item.getName());
+            } else {
+                updateMap.remove(item.getOid());
+            }
             adapter.notifyItemChanged(position);
         });
         return adapter;
