@@ -24,9 +24,9 @@ public class SingleSelectLayoutHelper<T> {
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The selection changes only when a listener is set and returns false;
-                        // returning true blocks it, and with no listener, clicks do nothing.
-                        if(selectListener != null && !selectListener.onSelect(tmpData)) {
+                        // The selection changes unless a listener is set and returns true,
+                        // which blocks it.
+                        if(selectListener == null || !selectListener.onSelect(tmpData)) {
                             curSel = tmpData;
                             selectView(views, v);
                         }
