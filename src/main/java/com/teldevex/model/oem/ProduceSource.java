@@ -1,6 +1,5 @@
 package com.teldevex.model.oem;
 
-import com.teldevex.model.oem.body.CatIdsBody;
 import com.teldevex.model.oem.body.GoodCategoryListBody;
 import com.teldevex.model.oem.body.GoodsIdBody;
 import com.teldevex.model.oem.body.RequestBody;
@@ -68,10 +67,6 @@ public class ProduceSource {
 
     public Observable<ApiDataResult<Object>> addGoodsCategory(AddProductCategoryBody body) {
         return ServerOEM.I.getHttpService().addGoodsCategory(body);
-    }
-
-    public Observable<ApiDataResult<Object>> deleteGoodsCategory(CatIdsBody body) {
-        return ServerOEM.I.getHttpService().deleteGoodsCategory(body);
     }
 
     /**

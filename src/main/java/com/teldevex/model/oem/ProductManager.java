@@ -70,7 +70,7 @@ public class ProductManager {
     }
 
     public Observable<Object> deleteGoodsCategory(CatIdsBody catIdsBody){
-        return exampleSource.deleteGoodsCategory(catIdsBody)
+        return new CommodityCenterSource().deleteGoodsCategory(catIdsBody)
                 .compose(new ApiDataErrorTrans<>("网络连接失败"))
                 .compose(RxSchedulers.applyObservableMainThread());
     }
